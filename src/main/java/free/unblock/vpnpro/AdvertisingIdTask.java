@@ -1,0 +1,33 @@
+package free.unblock.vpnpro;
+
+import free.unblock.vpnpro.util.AdvertisingInfoProvider;
+import free.unblock.vpnpro.util.DebugLog;
+import free.unblock.vpnpro.util.PurchaseToken;
+
+/**
+ * Appends the advertising ID to the shared phone info string once it is fetched.
+ */
+class AdvertisingIdTask implements Runnable {
+    final InitializeService service;
+    final xSocksApplication application;
+
+    AdvertisingIdTask(InitializeService service, xSocksApplication application) {
+        this.service = service;
+        this.application = application;
+    }
+
+    @Override
+    public void run() {
+        try {
+            PurchaseToken token = AdvertisingInfoProvider.getAdvertisingInfo(application);
+            String advertisingId = token.getToken();
+            // The opt-out flag is only logged here.
+            boolean optOutEnabled = token.isAutoRenewing();
+            // 添加googleAdId
+            xSocksApplication.phoneInfo = xSocksApplication.phoneInfo + "&advertisingId=" + advertisingId;
+            DebugLog.logLong("advertisingId:" + advertisingId + ",optOutEnabled:" + optOutEnabled);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package free.unblock.vpnpro;
+
+import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLSession;
+
+/**
+ * Delegates hostname checks to the default verifier of HttpsURLConnection.
+ */
+class SystemHostnameVerifier implements HostnameVerifier {
+    final xSocksApplication application;
+
+    SystemHostnameVerifier(xSocksApplication application) {
+        this.application = application;
+    }
+
+    @Override
+    public boolean verify(String arg0, SSLSession arg1) {
+        return HttpsURLConnection.getDefaultHostnameVerifier().verify(arg0, arg1);
+    }
+
+}

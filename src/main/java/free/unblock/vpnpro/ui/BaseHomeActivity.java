@@ -1,0 +1,718 @@
+package free.unblock.vpnpro.ui;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.ServiceConnection;
+import android.net.VpnService;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.RemoteException;
+import android.support.design.widget.Snackbar;
+import android.support.v4.content.LocalBroadcastManager;
+import android.support.v7.widget.Toolbar;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.tendcloud.tenddata.TCAgent;
+
+import free.unblock.vpnpro.AppWallKeys;
+import free.unblock.vpnpro.InitializeService;
+import free.unblock.vpnpro.R;
+import free.unblock.vpnpro.ad.OtherAdManager;
+import free.unblock.vpnpro.aidl.IVpnService;
+import free.unblock.vpnpro.aidl.IxSocksServiceCallbackStub;
+import free.unblock.vpnpro.model.ServerModel;
+import free.unblock.vpnpro.model.User;
+import free.unblock.vpnpro.service.xSocksVpnService;
+import free.unblock.vpnpro.util.BinaryConstants;
+import free.unblock.vpnpro.util.ConnectIdUtils;
+import free.unblock.vpnpro.util.ConnectionState;
+import free.unblock.vpnpro.util.DebugLog;
+import free.unblock.vpnpro.util.SharedPrefs;
+import free.unblock.vpnpro.util.VpnConfigLoader;
+import free.unblock.vpnpro.xSocksApplication;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Abstract home screen that binds to xSocksVpnService, runs a one-second countdown while a
+ * connection is attempted, and reports state to subclasses through the abstract hooks.
+ */
+abstract class BaseHomeActivity extends BaseActivity implements View.OnClickListener {
+    LinearLayout otherNativeLayout;
+    private ProgressDialog progressDialog;
+    /**
+     * Incremented on every connectVpn call and passed to the connectivity check request.
+     */
+    protected int connectAttempts = 0;
+
+    /**
+     * Request code for the VIP and server list screens
+     */
+    int serverRequestCode = 11;
+    /**
+     * Carries only countdownTask. Both handlers are created in onCreate, so nothing may post to
+     * them before that.
+     */
+    Handler timerHandler;
+    ConnectionState vpnStateHelper;
+    IVpnService vpnService;
+
+    private View rateButton;
+    private View vipButton;
+    private View serverListButton;
+    private View shareButton;
+    private com.k.i.j.u2c8 billingHelper;
+
+    boolean interstitialReady = false;
+    /**
+     * When true, the next permission result keeps the current remainingSeconds instead of
+     * recomputing the timeout. It is always cleared after one use.
+     */
+    boolean skipNextRefresh = false;
+
+    /**
+     * View where error popups will be adjacent to
+     */
+    View rootView;
+    /**
+     * Counts down from totalSeconds. The difference is the time taken to connect: total 10,
+     * remaining 7 gives 3 seconds.
+     */
+    int remainingSeconds = 10;
+    int totalSeconds = 10;
+    /**
+     * Set to false when a connect starts and to true by the countdown when it reaches zero.
+     * notifyConnected hands this value to the subclass.
+     */
+    boolean connected;
+    private Handler mainHandler;
+
+    protected User user = null;
+
+    IxSocksServiceCallbackStub vpnCallback = new VpnStateCallback(this);
+
+
+    private TextView timeLeftText;
+
+
+    private android.support.v7.app.u1d4e errorDialog;
+
+    private android.support.v7.app.u1d4e connectDialog;
+    private ServiceConnection vpnConnection = new VpnServiceConnection(this);
+
+    /**
+     * Ticks once per second while waiting for the VPN to connect
+     */
+    protected Runnable countdownTask = new ConnectCountdownRunnable(this);
+
+    /**
+     * No-op when not bound. The callback is unregistered while the binder is still held, and
+     * vpnService is nulled before unbinding so isServiceBound reports false from then on.
+     */
+    private void unbindVpnService() {
+        if (vpnService != null) {
+            try {
+                vpnService.unregisterCallback(vpnCallback);
+            } catch (RemoteException ignored) {
+            }
+
+            vpnService = null;
+            unbindService(vpnConnection);
+        }
+    }
+
+    /**
+     * Only binds when no binder is held. The service is also started, so it keeps running after
+     * this activity unbinds.
+     */
+    private void bindVpnService() {
+        if (vpnService == null) {
+            Intent intent = new Intent(this, xSocksVpnService.class);
+            intent.setAction("io.github.xSocks.SERVICE_Default");
+            bindService(intent, vpnConnection, Context.BIND_AUTO_CREATE);
+            startService(new Intent(this, xSocksVpnService.class));
+        }
+    }
+
+    /**
+     * Latest connectivity check. It is replaced in checkConnectivity and acted on by the countdown
+     * when it reaches zero.
+     */
+    com.j.j.i.u2bf connectCheckRequest;
+    /**
+     * Display an error dialog
+     */
+    private void showErrorDialog() {
+        // Any exception while building or showing the dialog is swallowed, so callers never see
+        // it.
+        try {
+            errorDialog = new android.support.v7.app.u1d54(this)
+                    .ʼ(R.string.err_msg_t)
+                    .ʻ(false)
+                    .ʼ(R.string.retry, new ErrorDialogRetryListener(this))
+                    .ʻ(R.string.err_msg_cancel, new ErrorDialogCancelListener(this))
+                    .ʼ();
+            errorDialog.show();
+        } catch (Exception e) {
+        }
+    }
+
+    /**
+     * Dismiss a progress dialog
+     */
+    private void dismissProgress() {
+        // The field is cleared only if dismiss did not throw.
+        if (progressDialog != null) {
+            try {
+                progressDialog.dismiss();
+                progressDialog = null;
+            } catch (Exception e) {
+            }
+        }
+    }
+
+
+    /**
+     * Inform user that they are about to stop the VPN tunnel and ask for
+     * confirmation.
+     */
+    private void showConfirmStopDialog() {
+        // Confirm stops the VPN. Cancel has no listener, so it only closes the dialog.
+        android.support.v7.app.u1d54 confirmStopDialog = new android.support.v7.app.u1d54(
+                this);
+        confirmStopDialog.ʻ(R.string.confirm_stop_t);
+        confirmStopDialog.ʼ(R.string.cancel, null);
+        confirmStopDialog.ʻ(R.string.confirm, new StopVpnDialogListener(this));
+        confirmStopDialog.ʽ();
+    }
+
+
+    /**
+     * Parse the results from getting permission from user to launch the VPN.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // serverRequestCode (11) comes from the VIP and server list screens. Every other code is
+        // treated as the VPN permission result.
+        if (requestCode == serverRequestCode) {// choose server return
+            if (resultCode == RESULT_OK) {
+                try {
+                    if (errorDialog != null) {
+                        errorDialog.dismiss();
+                    }
+                    if (connectDialog != null) {
+                        connectDialog.dismiss();
+                    }
+                } catch (Exception ignored) {
+                }
+
+                // getCurrentServer depends on the VPN state, and connectVpn may stop the service,
+                // so the selection is applied again afterwards.
+                applySelectedServer();
+                connectVpn();
+                applySelectedServer();
+            }
+        }else{
+            // Also reached directly from requestVpnPermission when no consent screen is needed.
+            if (resultCode == RESULT_OK) {
+                if (!skipNextRefresh) {
+                    remainingSeconds = app.computeConnectTimeout();
+                }
+                skipNextRefresh = false;
+                // Snapshot of the starting value, used later to compute how long the connect took.
+                totalSeconds = remainingSeconds;
+                notifyCountdown();
+                startVpnService();
+                // Removing first keeps a single countdown chain running. The first tick comes one
+                // second later.
+                timerHandler.removeCallbacks(countdownTask);
+                timerHandler.postDelayed(countdownTask, 1000);
+            } else {
+                Log.e("TAG", "Failed to start VpnService");
+            }
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        try {
+            // Ad errors are ignored so the back press always proceeds.
+            if (OtherAdManager.getInstance().isInterstitialReady(BaseHomeActivity.this)) {
+                OtherAdManager.getInstance().showInterstitial(xSocksApplication.getInstance(), false);
+            }
+        } catch (Exception e) {
+        }
+        super.onBackPressed();
+
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.vipButton:
+                Intent startImport = new Intent(BaseHomeActivity.this, VIPActivity.class);
+                startActivityForResult(startImport, serverRequestCode);
+
+                break;
+            case R.id.serverlist:
+                openServerList();
+
+                break;
+            case R.id.rateapp:
+                ConnectIdUtils.rateApp(BaseHomeActivity.this);
+                break;
+            case R.id.shareapp:
+                String subject = getResources().getString(R.string.recommended_subject);
+                // The share text ends with a Play Store link built from this package name.
+                String content = getResources().getString(R.string.recommended_content) + "\nhttps://play.google.com/store/apps/details?id="
+                        + getPackageName();
+                ConnectIdUtils.shareApp(BaseHomeActivity.this, subject, content);
+                break;
+
+        }
+    }
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View activityView = getLayoutInflater().inflate(getLayoutResId(), null);
+        setContentView(activityView);
+        // Anchor for Snackbars and error popups.
+        rootView = activityView;
+
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        setupActionBar(toolbar);
+        setupToolbar(toolbar);
+        getWindow().setBackgroundDrawableResource(android.R.color.white);
+        billingHelper = com.k.i.j.u2c8.ʻ();
+        mainHandler = new Handler();
+        timerHandler = new Handler();
+        bindViews();
+
+        prepareResources();
+        // Receivers are registered before InitializeService is started below, so its broadcasts
+        // are not missed.
+        LocalBroadcastManager.getInstance(BaseHomeActivity.this)
+                .registerReceiver(new InitializeServiceReceiver(this),
+                        new IntentFilter(InitializeService.updateServerListAction));
+
+        LocalBroadcastManager.getInstance(BaseHomeActivity.this)
+                .registerReceiver(new InitAssetsServiceReceiver(this),
+                        new IntentFilter(InitializeService.assetsInitAction));
+
+        loadUserAndRefresh();
+        Intent update = new Intent(this,InitializeService.class);
+        startService(update);
+         DebugLog.logLong("BaseHomeActivity onCreate");
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        unbindVpnService();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        try {
+            // Refreshes the VIP time on every resume. Failures are only logged so the ad loading
+            // below still runs.
+            onPaymentDone();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        // All ad calls share one try, so a failure skips the remaining ones.
+        try {
+            OtherAdManager.getInstance().loadNativeExpress(BaseHomeActivity.this);
+            showOtherNativeAd();
+            OtherAdManager.getInstance().loadInterstitialAdmob(xSocksApplication.getInstance());
+            OtherAdManager.getInstance().loadOtherInterstitial(BaseHomeActivity.this);
+            OtherAdManager.getInstance().onDestroy();
+            showInterstitialIfAllowed();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+    protected abstract void onConnectStatus(int remainingSeconds);
+    /**
+     * Called from the service callback, which runs on a binder thread. The update is posted to the
+     * main thread before it touches the UI.
+     */
+    public void onStateChanged(int  state, String msg) {
+        mainHandler.post(new VpnStateUpdater(this,state));
+    }
+    public void onConnectionState(ConnectionState state) {
+
+    }
+    /**
+     * An idle state does nothing. Any other state resets the countdown UI and reapplies the
+     * selected server.
+     */
+    public void onConnectionError(ConnectionState state, int challenge) {
+        if (!ConnectionState.isIdle(challenge)) {
+            resetCountdown();
+            applySelectedServer();
+        }
+    }
+
+    protected abstract void onServerSelected(ServerModel selectedServer) ;
+
+    protected abstract void onConnectedChanged(boolean connected);
+
+
+    protected void showOtherNativeAd() {
+        try {
+            DebugLog.logLong("showOtherNative start");
+            if (otherNativeLayout != null) {
+                // A ready-callback is registered only while the native layout is hidden.
+                // InterstitialCallback then fills the layout.
+                if (otherNativeLayout.getVisibility() == View.GONE) {
+                    DebugLog.logLong("showOtherNative start 1");
+                    OtherAdManager.getInstance().setCallback(BaseHomeActivity.this, new InterstitialCallback(this));
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+    protected abstract void onCountdownTick(int remainingSeconds);
+
+
+    protected void setupToolbar(Toolbar toolbar){}
+    /**
+     * getLayoutResId is read in onCreate before setContentView. initUi runs at the end of
+     * bindViews.
+     */
+    protected abstract int getLayoutResId();    protected abstract void initUi();
+
+    @Override
+    protected void onPaymentDone() {
+        user = app.getUser();
+        if (user != null && user.isIsVip()) {
+            String timeLeft = String.valueOf(user.getTimeLeft()) + " " + getString(R.string.time_left_unit);
+            timeLeftText.setText(timeLeft);
+        }
+    }
+
+    protected abstract void onServiceReady();
+
+    protected void loadUserAndRefresh() {
+        user = app.getUser();
+        applySelectedServer();
+    }
+
+    protected void applySelectedServer() {
+        ServerModel connectServer = getCurrentServer();
+        if (connectServer != null) {
+            onServerSelected(connectServer);
+        }
+    }
+
+    /**
+     * The selected server is kept only while the tunnel is connected. Otherwise, including when no
+     * binder is held, app.selectServer picks one. May return null.
+     */
+    protected ServerModel getCurrentServer() {
+        ServerModel current = app.getSelectedServer();
+        if (current != null) {
+            try {
+                if (ConnectionState.isConnected(vpnService.getState())) {
+                    return current;
+                }
+            } catch (Exception ignored) {
+
+            }
+        }
+        current = app.selectServer();
+        return (current == null) ? null : current;
+    }
+
+
+
+
+
+
+    /**
+     * Each id must exist in the layout, or setting the listener throws.
+     */
+    protected void bindViews() {
+        timeLeftText = (TextView) findViewById(R.id.time_left);
+        rateButton = findViewById(R.id.rateapp);
+        rateButton.setOnClickListener(this);
+        vipButton = findViewById(R.id.vipButton);
+        vipButton.setOnClickListener(this);
+        serverListButton = findViewById(R.id.server_select);
+        serverListButton.setOnClickListener(this);
+        shareButton = findViewById(R.id.shareapp);
+        shareButton.setOnClickListener(this);
+        otherNativeLayout = (LinearLayout) findViewById(R.id.otherNative);
+        initUi();
+    }
+
+    /**
+     * If any required binary is missing from the data directory, a cancelable progress dialog is
+     * shown. The service is bound in either case.
+     */
+    protected void prepareResources() {
+        boolean installed = true;
+        for (int i = 0; i < BinaryConstants.binaryNames.length; i++) {
+            String file = BinaryConstants.binaryNames[i];
+            if (!new File(BinaryConstants.dataDirectory, file).isFile()) {
+                installed = false;
+            }
+        }
+        if (!installed) {
+            progressDialog = ProgressDialog.show(this, "",
+                    getString(R.string.please_wait), true, true);
+        }
+
+        bindVpnService();
+    }
+
+    public boolean isServiceBound() {
+        return vpnService != null;
+    }
+
+
+
+    /**
+     * connect current selected server
+     */
+    protected void connectVpn() {
+        DebugLog.logLong("connectVpn start");
+        connected = false;
+        connectAttempts++;
+        try {
+            // A connect already in progress is stopped before a new one begins. Any exception
+            // shows the generic connect error.
+            if (ConnectionState.isConnecting(vpnService.getState())) {
+                stopVpnService();
+            }
+            if (isServiceBound()) {
+                DebugLog.logLong("vpn server is ready");
+                requestVpnPermission();
+            } else {
+                DebugLog.logLong("vpn server not ready");
+                Snackbar.make(rootView, getString(R.string.vpn_server_not_ready), Snackbar.LENGTH_LONG).ʻ();
+            }
+        } catch (Exception e) {
+            Snackbar.make(rootView, getString(R.string.vpn_connect_err), Snackbar.LENGTH_LONG).ʻ();
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * prepare returns null when permission is already granted. The result path is then called
+     * directly with code 1 so both routes share the same start logic.
+     */
+    public void requestVpnPermission() {
+        Intent intent = VpnService.prepare(this);
+        if (intent != null) {
+            startActivityForResult(intent, 1);
+        } else {
+            onActivityResult(1, RESULT_OK, null);
+        }
+    }
+
+    protected void openServerList() {
+        Intent startImport = new Intent(this, VPNServerList.class);
+        Bundle extras = new Bundle();
+        // The current server is passed under the key exactly as spelled. The result comes back
+        // with serverRequestCode.
+        extras.putSerializable("CurentConnectServer", getCurrentServer());
+        startImport.putExtras(extras);
+        startActivityForResult(startImport, serverRequestCode);
+    }
+
+
+    /**
+     * A configured URL overrides the server's own list. Each URL gets a random t, the user id and
+     * the host appended, for example base?t=0.42&u=id&host=h. With no URLs the tunnel is treated
+     * as connected at once.
+     */
+    protected void checkConnectivity() {
+        List<String> urls = new ArrayList<String>();
+        ServerModel selectServer = app.selectServer();
+        String config_url = SharedPrefs.getString2("CONFIG_CHECK_VPN_CONNECT_URL", "");
+        String uuid = app.getUser().getUser();
+        if (TextUtils.isEmpty(config_url)) {
+            String[] check_urls = selectServer.getCheckConnectSuccessUrl();
+            if (check_urls.length == 0){
+                DebugLog.logLong("getCheckConnectSuccessUrl is null");
+                onConnectedUpdate();
+                return;
+            }
+            for (int i = 0; i < check_urls.length; i++) {
+                urls.add(check_urls[i] + "?t=" + Math.random() + "&u=" + uuid + "&host=" + selectServer.getServerHost());
+            }
+        } else {
+            urls.add(config_url + "?t=" + Math.random() + "&u=" + uuid + "&host=" + selectServer.getServerHost());
+        }
+        // Keys are positions in urls, so the listeners can map a result back to its URL.
+        Map<Integer, String> urlMap = new HashMap<Integer, String>();
+        for (int i = 0; i < urls.size(); i++) {
+            urlMap.put(i, urls.get(i));
+            DebugLog.logLong("urls.get(i):" + urls.get(i));
+        }
+        if (connectCheckRequest != null) {
+            System.out.println("mStringRequestVPNConnectedCheck cancel");
+            connectCheckRequest.ʻ();
+        }
+        connectCheckRequest = new com.j.j.i.u2bf(
+                BaseHomeActivity.this, connectAttempts, app.getCount(),
+                0, urls, "",
+                new VerifyResponseListener(this, urlMap),
+                new VerifyErrorListener(this, urlMap));
+
+
+    }
+
+    /**
+     * Intervals are in seconds and converted to milliseconds, e.g. 60 becomes 60000. Three gates
+     * apply: time since the last home-screen show, time since any interstitial, and
+     * interstitialReady.
+     */
+    protected void showInterstitialIfAllowed() {
+        try {
+            User user = xSocksApplication.getInstance().getUser();
+            long lastShowIntTime = SharedPrefs.getLong("HomeShowIntIntval", 0);
+            long lastShowInterstitialTime = OtherAdManager.getInstance().getLastShowInterstitialTime();
+            if(user!=null&&user.isHomeShowInt()){
+                DebugLog.logLong("System.currentTimeMillis():"+System.currentTimeMillis()+",lastShowIntTime:"+lastShowIntTime+",user.getHomeShowIntIntval():"+user.getHomeShowIntIntval());
+                DebugLog.logLong("lastShowInterstitialTime:"+lastShowInterstitialTime+",user.getHomeShowLastIntIntval():"+user.getHomeShowLastIntIntval());
+                if (System.currentTimeMillis() - lastShowIntTime >= user.getHomeShowIntIntval() * 1000 && System.currentTimeMillis() - lastShowInterstitialTime >= 1000 * user.getHomeShowLastIntIntval() && interstitialReady) {
+                    if (OtherAdManager.getInstance().isInterstitialReady(BaseHomeActivity.this)) {
+                        OtherAdManager.getInstance().showInterstitial(xSocksApplication.getInstance(), true);
+                        // The timestamp is stored only when an ad was actually shown.
+                        SharedPrefs.putLong("HomeShowIntIntval", System.currentTimeMillis());
+                        TCAgent.onEvent(BaseHomeActivity.this, AppWallKeys.adShowOnResumeKey);
+                    }
+                }
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+
+
+    /**
+     * If testing is off, the tunnel is marked connected directly. Any exception from the check
+     * shows the error dialog.
+     */
+    protected void verifyConnection() {
+        try {
+            if (app.isTestConnectivity()) {
+                checkConnectivity();
+            } else {
+                onConnectedUpdate();
+            }
+        } catch (Exception ignored) {
+            showErrorDialog();
+        }
+    }
+
+    /**
+     * @description connected update connect status
+     */
+    protected void onConnectedUpdate (){
+        resetCountdown();
+        // For example, totalSeconds 10 and remainingSeconds 4 report 6 seconds.
+        int connectSeconds = totalSeconds - remainingSeconds;
+        app.resetConnectFailTimes(connectSeconds);
+        timerHandler.removeCallbacks(countdownTask);
+        try {
+            DebugLog.logLong("updateBaseServerList connected update");
+            ServerModel connectServer = app.getSelectedServer();
+            app.saveLastConnectServer(connectServer.getServerHost());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        User user = app.getUser();
+        if (user != null) {
+            // An interstitial is scheduled only when the configured delay in seconds is positive.
+            if (user.getConnectedShowIntIntval() > 0) {
+                mainHandler.postDelayed(new ShowInterstitialRunnable(this), user.getConnectedShowIntIntval() * 1000);
+            }
+        }
+
+    }
+
+    /**
+     * Delegates to the subclass hook.
+     */
+    protected void resetCountdown() {
+        onServiceReady();
+    }
+
+    /**
+     * notify connected status .
+     */
+    protected void notifyConnected() {
+        onConnectedChanged(connected);
+    }
+    protected void notifyCountdown() {
+        onConnectStatus(remainingSeconds);
+    }
+    /**
+     * Initiate the request to start the VPN.
+     */
+    public void startVpnService() {
+        try {
+            // The config is reloaded on every start.
+            vpnService.start(VpnConfigLoader.loadConfig());
+        } catch (RemoteException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Request that the VPN associated stop.
+     */
+    public void stopVpnService() {
+
+        DebugLog.logLong("serviceStop");
+        if (vpnService != null) {
+            try {
+                vpnService.stop();
+            } catch (RemoteException ignored) {
+            }
+        }
+    }
+
+
+    /**
+     * Initiate connect / disconnect based on current connect status / user input
+     */
+    protected void toggleConnection() {
+        // Does nothing when not bound. Idle starts a connect; any other state asks for
+        // confirmation first.
+        if (vpnService != null) {
+            try {
+                if (ConnectionState.isIdle(vpnService.getState())) {
+                    connectVpn();
+                } else {
+                    showConfirmStopDialog();
+                }
+            } catch (RemoteException e) {
+            }
+        }
+    }
+
+}

@@ -1,0 +1,17 @@
+package free.unblock.vpnpro.ui;
+
+/**
+ * Posted to the UI thread to show the freshly loaded server list.
+ */
+class ConnectedUiUpdater implements Runnable {
+    final ServerListResultHandler owner;
+
+    ConnectedUiUpdater(ServerListResultHandler serverListResultHandler) {
+        this.owner = serverListResultHandler;
+    }
+
+    @Override
+    public void run() {
+        owner.serverList.showServerList();
+    }
+}

@@ -1,0 +1,14 @@
+package free.unblock.vpnpro.ui;
+
+import android.os.Bundle;
+
+import free.unblock.vpnpro.R;
+
+public class VPNServerAcitviy extends android.support.v7.app.u1d62 {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_vpnserver_list_item);
+    }
+}

@@ -1,0 +1,43 @@
+package free.unblock.vpnpro.ui.common;
+
+import android.app.Activity;
+import android.support.v7.app.u1d54;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import free.unblock.vpnpro.R;
+import free.unblock.vpnpro.util.DebugLog;
+
+/**
+ * Same dialog as AlertRunnable, except that both the button and a cancel finish the activity. The
+ * user does not stay on this screen after it.
+ */
+final class FinishAlertRunnable implements Runnable {
+  final Activity activity;
+  final String message;
+
+  FinishAlertRunnable(Activity activity1, String message1) {
+    activity = activity1;
+    message = message1;
+  }
+
+  @Override
+  public void run() {
+    // Exceptions are swallowed. If the dialog fails to show, the activity is not finished.
+    try {
+      DebugLog.logLong("payResults showAlertDialog 1111");
+      LayoutInflater inflater = LayoutInflater.from(activity);
+      View v = inflater.inflate(R.layout.v_text_dialog, null);
+      u1d54 builder = new u1d54(activity);
+      builder.ʻ(true);
+      builder.ʼ(v);
+      builder.ʻ(2131230863, new FinishClickListener(this));
+      builder.ʻ(new FinishCancelListener(this));
+      TextView dialogText = (TextView) v.findViewById(R.id.dialog_text);
+      dialogText.setText(message);
+      builder.ʼ().show();
+    } catch (Exception e) {
+    }
+  }
+}
