@@ -88,7 +88,7 @@ public class AdViewHolder implements View.OnClickListener {
     public static boolean shouldShowAds() {
         boolean flag=true;
         try {
-            User user=xSocksApplication.getInstance().getUser();
+            User user=xSocksApplication.getInstance().getUserInfo();
             if (user.isIsVip()&&user.getType()==1){
                 flag=false;
             }

@@ -12,7 +12,7 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.NativeExpressAdView;
 
-import com.k.i.j.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import free.unblock.vpnpro.R;
 import free.unblock.vpnpro.model.User;
 import free.unblock.vpnpro.util.DebugLog;
@@ -32,7 +32,7 @@ public class BaseAdManager {
      */
     boolean interstitialShown = true;
     private boolean admobEnabled = true;
-    private com.google.android.gms.ads.formats.u2c9 nativeAd = null;
+    private com.google.android.gms.ads.formats.NativeAd nativeAd = null;
     private boolean nativeLoaded = true;
     private boolean nativeEnabled = true;
 
@@ -170,7 +170,7 @@ public class BaseAdManager {
      */
     protected boolean shouldShowAdmobFirst() {
         try {
-            User user = xSocksApplication.getInstance().getUser();
+            User user = xSocksApplication.getInstance().getUserInfo();
             if (user.isShowAdmobFirst()) {
                 return true;
             }
@@ -193,7 +193,7 @@ public class BaseAdManager {
     public boolean shouldShowAds() {
         // VIP users get no ads. If the user lookup throws, ads are shown.
         try {
-            User user = xSocksApplication.getInstance().getUser();
+            User user = xSocksApplication.getInstance().getUserInfo();
 
             if (user.isIsVip()) {
                 return false;
@@ -244,7 +244,7 @@ public class BaseAdManager {
                 AdRequest adRequest = new AdRequest.Builder().build();
                 this.interstitialAd = new InterstitialAd(context);
                 this.interstitialAd.setAdUnitId(xSocksApplication.getInstance().getConfig().getAid().getAdmobMediationInterstitial());
-                this.interstitialAd.setAdListener(new InterstitialAdListener(this));
+                this.interstitialAd.setAdListener(new AdmobInterstitialListener(this));
                 this.interstitialAd.loadAd(adRequest);
             }
         }

@@ -4,8 +4,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import free.unblock.vpnpro.utils.LogUtil;
-import free.unblock.vpnpro.utils.PrefUtil;
+import free.unblock.vpnpro.util.DebugLog;
+import free.unblock.vpnpro.util.SharedPrefs;
 import free.unblock.vpnpro.xSocksApplication;
 
 import java.net.URLDecoder;
@@ -18,7 +18,7 @@ public class CampaignTrackingReceiver extends BroadcastReceiver {
         // early.
         String referrer = intent.getStringExtra("referrer");
         if (referrer == null) {
-            LogUtil.log("referrer is null 1");
+            DebugLog.logLong("referrer is null 1");
             return;
         }
         try {
@@ -27,12 +27,12 @@ public class CampaignTrackingReceiver extends BroadcastReceiver {
             referrer = URLDecoder.decode(referrer, "UTF-8");
             referrer = URLDecoder.decode(referrer,"UTF-8");
             if (referrer == null) {
-                LogUtil.log("referrer is null decode 1");
+                DebugLog.logLong("referrer is null decode 1");
                 return;
             }
             // Stores the full decoded referrer before parsing, so it is kept even when no campaign
             // pair is found.
-            PrefUtil.put("CHANNEL_REFERRER", referrer);
+            SharedPrefs.putString("CHANNEL_REFERRER", referrer);
 
             String[] slice = referrer.split("&");
             if (slice != null && slice.length > 0) {
@@ -43,17 +43,17 @@ public class CampaignTrackingReceiver extends BroadcastReceiver {
                     if (s.length == 2) {
                         // The key match ignores case and surrounding spaces.
                         if (s[0].trim().toLowerCase().equals("utm_campaign")){
-                            PrefUtil.put("CHANNEL_AD", s[1].trim());
+                            SharedPrefs.putString("CHANNEL_AD", s[1].trim());
                             // Stores the campaign first, then initialises analytics and loads the
                             // ad unit, so both run after CHANNEL_AD is set; a repeated
                             // utm_campaign pair repeats all three.
                             xSocksApplication.getInstance().initUmeng();
-                            AdManager.getInstance().loadAdUnit(context, "CampaignTrackingReceiver");
+                            OtherAdManager.getInstance().setPlacement(context, "CampaignTrackingReceiver");
                         }
                     }
                 }
             }else {
-                LogUtil.log("referrer is null 2");
+                DebugLog.logLong("referrer is null 2");
             }
             System.out.println("referrer:" + referrer);
         } catch (Exception e) {

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import com.k.i.j.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import free.unblock.vpnpro.R;
 import free.unblock.vpnpro.model.User;
 import free.unblock.vpnpro.xSocksApplication;
@@ -103,7 +103,7 @@ public class NativeAdCardView implements View.OnClickListener {
         boolean shouldShow = true;
 
         try {
-            User user = xSocksApplication.getInstance().getUser();
+            User user = xSocksApplication.getInstance().getUserInfo();
             if (user.isIsVip() && user.getType() == 1) {
                 shouldShow = false;
             }

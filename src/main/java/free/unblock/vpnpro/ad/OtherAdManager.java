@@ -11,7 +11,6 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import com.image.display.core.ImageDisplayer;
 import com.mobvista.msdk.MobVistaSDK;
 import com.mobvista.msdk.out.Campaign;
 import com.mobvista.msdk.out.MobVistaSDKFactory;
@@ -170,6 +169,17 @@ public class OtherAdManager extends BaseAdManager {
     }
 
     /**
+     * A screen came back: spinners left from an ad click while it was away are hidden.
+     */
+    public void onActivityResume(Activity activity) {
+        onDestroy();
+    }
+
+    public void onActivityPause(Activity activity) {
+        onStop(activity);
+    }
+
+    /**
      * Hides both progress bars; any error is ignored.
      */
     @Override
@@ -305,14 +315,14 @@ public class OtherAdManager extends BaseAdManager {
                 // A cached file is loaded from disk through a file URI; otherwise the remote URL
                 // is used.
                 if (file != null && file.isFile()) {
-                    ImageDisplayer.getInstance().displayImage("file:///" + file.getAbsolutePath(), iconView);
+                    com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage("file:///" + file.getAbsolutePath(), iconView);
                 } else {
-                    ImageDisplayer.getInstance().displayImage(curCampaign.getIconUrl(), iconView);
+                    com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(curCampaign.getIconUrl(), iconView);
                 }
                 if (imageFile != null && imageFile.isFile()) {
-                    ImageDisplayer.getInstance().displayImage("file:///" + imageFile.getAbsolutePath(), imageView);
+                    com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage("file:///" + imageFile.getAbsolutePath(), imageView);
                 } else {
-                    ImageDisplayer.getInstance().displayImage(curCampaign.getImageUrl(), imageView);
+                    com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(curCampaign.getImageUrl(), imageView);
                 }
                 // The show time and analytics event are recorded only after a full bind; an
                 // exception above skips both.
@@ -364,14 +374,14 @@ public class OtherAdManager extends BaseAdManager {
                 File file = fileCache.getFile(iconUrl);
                 File imageFile = fileCache.getFile(imageUrl);
                 if (file != null && file.isFile()) {
-                    ImageDisplayer.getInstance().displayImage("file:///" + file.getAbsolutePath(), iconView);
+                    com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage("file:///" + file.getAbsolutePath(), iconView);
                 } else {
-                    ImageDisplayer.getInstance().displayImage(curCampaign.getIconUrl(), iconView);
+                    com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(curCampaign.getIconUrl(), iconView);
                 }
                 if (imageFile != null && imageFile.isFile()) {
-                    ImageDisplayer.getInstance().displayImage("file:///" + imageFile.getAbsolutePath(), imageView);
+                    com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage("file:///" + imageFile.getAbsolutePath(), imageView);
                 } else {
-                    ImageDisplayer.getInstance().displayImage(curCampaign.getImageUrl(), imageView);
+                    com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(curCampaign.getImageUrl(), imageView);
                 }
                 TCAgent.onEvent(xSocksApplication.getInstance(), showNativeEvent);
             } catch (Exception e) {
@@ -413,9 +423,9 @@ public class OtherAdManager extends BaseAdManager {
                 String iconUrl = curCampaign.getIconUrl();
                 File file = fileCache.getFile(iconUrl);
                 if (file != null && file.isFile()) {
-                    ImageDisplayer.getInstance().displayImage("file:///" + file.getAbsolutePath(), iconView);
+                    com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage("file:///" + file.getAbsolutePath(), iconView);
                 } else {
-                    ImageDisplayer.getInstance().displayImage(curCampaign.getIconUrl(), iconView);
+                    com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(curCampaign.getIconUrl(), iconView);
                 }
 
             } catch (Exception e) {

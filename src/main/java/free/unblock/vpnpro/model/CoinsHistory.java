@@ -1,6 +1,6 @@
 package free.unblock.vpnpro.model;
 
-import free.unblock.vpnpro.utils.LogUtil;
+import free.unblock.vpnpro.util.DebugLog;
 import free.unblock.vpnpro.xSocksApplication;
 
 import java.util.Date;
@@ -54,7 +54,7 @@ public class CoinsHistory extends BaseModel {
         } else if (type == TYPE_CONSUME) {
             xSocksApplication.getInstance().deductCoins(coins);
         }
-        LogUtil.log("oldCoins ddddd");
+        DebugLog.logLong("oldCoins ddddd");
         return super.save();
     }
 

@@ -2,6 +2,7 @@ package free.unblock.vpnpro.ui;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 
 import com.tendcloud.tenddata.TCAgent;
@@ -20,7 +21,7 @@ import org.json.JSONObject;
  * resume to TCAgent and OtherAdManager.
  */
 public class BaseActivity
-        extends android.support.v7.app.u1d62 {
+        extends android.support.v7.app.AppCompatActivity {
 
     protected xSocksApplication app;
     protected Activity activity;
@@ -32,6 +33,13 @@ public class BaseActivity
         // calling super.onCreate.
         activity = this;
         app = xSocksApplication.getInstance();
+    }
+
+    /**
+     * The screens keep their own toolbar rather than a window action bar: it shows the title.
+     */
+    protected void setupActionBar(Toolbar toolbar) {
+        toolbar.setTitle(getTitle());
     }
 
     @Override

@@ -71,7 +71,7 @@ abstract class BaseHomeActivity extends BaseActivity implements View.OnClickList
     private View vipButton;
     private View serverListButton;
     private View shareButton;
-    private com.k.i.j.u2c8 billingHelper;
+    private com.nostra13.universalimageloader.core.ImageLoader billingHelper;
 
     boolean interstitialReady = false;
     /**
@@ -105,9 +105,9 @@ abstract class BaseHomeActivity extends BaseActivity implements View.OnClickList
     private TextView timeLeftText;
 
 
-    private android.support.v7.app.u1d4e errorDialog;
+    private android.support.v7.app.AlertDialog errorDialog;
 
-    private android.support.v7.app.u1d4e connectDialog;
+    private android.support.v7.app.AlertDialog connectDialog;
     private ServiceConnection vpnConnection = new VpnServiceConnection(this);
 
     /**
@@ -148,7 +148,7 @@ abstract class BaseHomeActivity extends BaseActivity implements View.OnClickList
      * Latest connectivity check. It is replaced in checkConnectivity and acted on by the countdown
      * when it reaches zero.
      */
-    com.j.j.i.u2bf connectCheckRequest;
+    com.j.j.i.RetryByteRequest connectCheckRequest;
     /**
      * Display an error dialog
      */
@@ -156,12 +156,12 @@ abstract class BaseHomeActivity extends BaseActivity implements View.OnClickList
         // Any exception while building or showing the dialog is swallowed, so callers never see
         // it.
         try {
-            errorDialog = new android.support.v7.app.u1d54(this)
-                    .ʼ(R.string.err_msg_t)
-                    .ʻ(false)
-                    .ʼ(R.string.retry, new ErrorDialogRetryListener(this))
-                    .ʻ(R.string.err_msg_cancel, new ErrorDialogCancelListener(this))
-                    .ʼ();
+            errorDialog = new android.support.v7.app.AlertDialog.Builder(this)
+                    .setMessage(R.string.err_msg_t)
+                    .setCancelable(false)
+                    .setNegativeButton(R.string.retry, new ConnectDialogCancelListener(this))
+                    .setPositiveButton(R.string.err_msg_cancel, new ServerListDialogListener(this))
+                    .create();
             errorDialog.show();
         } catch (Exception e) {
         }
@@ -188,12 +188,12 @@ abstract class BaseHomeActivity extends BaseActivity implements View.OnClickList
      */
     private void showConfirmStopDialog() {
         // Confirm stops the VPN. Cancel has no listener, so it only closes the dialog.
-        android.support.v7.app.u1d54 confirmStopDialog = new android.support.v7.app.u1d54(
+        android.support.v7.app.AlertDialog.Builder confirmStopDialog = new android.support.v7.app.AlertDialog.Builder(
                 this);
-        confirmStopDialog.ʻ(R.string.confirm_stop_t);
-        confirmStopDialog.ʼ(R.string.cancel, null);
-        confirmStopDialog.ʻ(R.string.confirm, new StopVpnDialogListener(this));
-        confirmStopDialog.ʽ();
+        confirmStopDialog.setTitle(R.string.confirm_stop_t);
+        confirmStopDialog.setNegativeButton(R.string.cancel, null);
+        confirmStopDialog.setPositiveButton(R.string.confirm, new StopVpnDialogListener(this));
+        confirmStopDialog.show();
     }
 
 
@@ -265,7 +265,7 @@ abstract class BaseHomeActivity extends BaseActivity implements View.OnClickList
                 startActivityForResult(startImport, serverRequestCode);
 
                 break;
-            case R.id.serverlist:
+            case R.id.server_select:
                 openServerList();
 
                 break;
@@ -296,7 +296,7 @@ abstract class BaseHomeActivity extends BaseActivity implements View.OnClickList
         setupActionBar(toolbar);
         setupToolbar(toolbar);
         getWindow().setBackgroundDrawableResource(android.R.color.white);
-        billingHelper = com.k.i.j.u2c8.ʻ();
+        billingHelper = com.nostra13.universalimageloader.core.ImageLoader.getInstance();
         mainHandler = new Handler();
         timerHandler = new Handler();
         bindViews();
@@ -401,7 +401,7 @@ abstract class BaseHomeActivity extends BaseActivity implements View.OnClickList
 
     @Override
     protected void onPaymentDone() {
-        user = app.getUser();
+        user = app.getUserInfo();
         if (user != null && user.isIsVip()) {
             String timeLeft = String.valueOf(user.getTimeLeft()) + " " + getString(R.string.time_left_unit);
             timeLeftText.setText(timeLeft);
@@ -411,7 +411,7 @@ abstract class BaseHomeActivity extends BaseActivity implements View.OnClickList
     protected abstract void onServiceReady();
 
     protected void loadUserAndRefresh() {
-        user = app.getUser();
+        user = app.getUserInfo();
         applySelectedServer();
     }
 
@@ -507,10 +507,10 @@ abstract class BaseHomeActivity extends BaseActivity implements View.OnClickList
                 requestVpnPermission();
             } else {
                 DebugLog.logLong("vpn server not ready");
-                Snackbar.make(rootView, getString(R.string.vpn_server_not_ready), Snackbar.LENGTH_LONG).ʻ();
+                Snackbar.make(rootView, getString(R.string.vpn_server_not_ready), Snackbar.LENGTH_LONG).show();
             }
         } catch (Exception e) {
-            Snackbar.make(rootView, getString(R.string.vpn_connect_err), Snackbar.LENGTH_LONG).ʻ();
+            Snackbar.make(rootView, getString(R.string.vpn_connect_err), Snackbar.LENGTH_LONG).show();
             e.printStackTrace();
         }
     }
@@ -548,7 +548,7 @@ abstract class BaseHomeActivity extends BaseActivity implements View.OnClickList
         List<String> urls = new ArrayList<String>();
         ServerModel selectServer = app.selectServer();
         String config_url = SharedPrefs.getString2("CONFIG_CHECK_VPN_CONNECT_URL", "");
-        String uuid = app.getUser().getUser();
+        String uuid = app.getUserInfo().getUser();
         if (TextUtils.isEmpty(config_url)) {
             String[] check_urls = selectServer.getCheckConnectSuccessUrl();
             if (check_urls.length == 0){
@@ -563,16 +563,16 @@ abstract class BaseHomeActivity extends BaseActivity implements View.OnClickList
             urls.add(config_url + "?t=" + Math.random() + "&u=" + uuid + "&host=" + selectServer.getServerHost());
         }
         // Keys are positions in urls, so the listeners can map a result back to its URL.
-        Map<Integer, String> urlMap = new HashMap<Integer, String>();
+        HashMap<Integer, String> urlMap = new HashMap<Integer, String>();
         for (int i = 0; i < urls.size(); i++) {
             urlMap.put(i, urls.get(i));
             DebugLog.logLong("urls.get(i):" + urls.get(i));
         }
         if (connectCheckRequest != null) {
             System.out.println("mStringRequestVPNConnectedCheck cancel");
-            connectCheckRequest.ʻ();
+            connectCheckRequest.cancel();
         }
-        connectCheckRequest = new com.j.j.i.u2bf(
+        connectCheckRequest = new com.j.j.i.RetryByteRequest(
                 BaseHomeActivity.this, connectAttempts, app.getCount(),
                 0, urls, "",
                 new VerifyResponseListener(this, urlMap),
@@ -588,7 +588,7 @@ abstract class BaseHomeActivity extends BaseActivity implements View.OnClickList
      */
     protected void showInterstitialIfAllowed() {
         try {
-            User user = xSocksApplication.getInstance().getUser();
+            User user = xSocksApplication.getInstance().getUserInfo();
             long lastShowIntTime = SharedPrefs.getLong("HomeShowIntIntval", 0);
             long lastShowInterstitialTime = OtherAdManager.getInstance().getLastShowInterstitialTime();
             if(user!=null&&user.isHomeShowInt()){
@@ -644,7 +644,7 @@ abstract class BaseHomeActivity extends BaseActivity implements View.OnClickList
             e.printStackTrace();
         }
 
-        User user = app.getUser();
+        User user = app.getUserInfo();
         if (user != null) {
             // An interstitial is scheduled only when the configured delay in seconds is positive.
             if (user.getConnectedShowIntIntval() > 0) {
@@ -652,6 +652,22 @@ abstract class BaseHomeActivity extends BaseActivity implements View.OnClickList
             }
         }
 
+    }
+
+    /**
+     * Shows the end of a connect attempt: the countdown is reset and the subclass told whether the
+     * attempt failed.
+     */
+    protected void updateVPNStateUI() {
+        resetCountdown();
+        notifyConnected();
+    }
+
+    /**
+     * Called once the assets are copied: the wait dialog of prepareResources goes away.
+     */
+    static void initAssets(BaseHomeActivity home) {
+        home.dismissProgress();
     }
 
     /**

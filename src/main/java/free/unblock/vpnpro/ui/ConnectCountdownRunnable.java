@@ -24,7 +24,7 @@ class ConnectCountdownRunnable implements Runnable {
             home.connected = true;
             home.stopVpnService();
             if (home.connectCheckRequest != null) {
-                home.connectCheckRequest.ʻ();
+                home.connectCheckRequest.cancel();
             }
             try {
                 Map<String, String> map = new HashMap<String, String>();

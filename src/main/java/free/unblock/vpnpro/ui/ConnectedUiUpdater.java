@@ -12,6 +12,6 @@ class ConnectedUiUpdater implements Runnable {
 
     @Override
     public void run() {
-        owner.serverList.showServerList();
+        owner.serverList.onServersLoaded();
     }
 }

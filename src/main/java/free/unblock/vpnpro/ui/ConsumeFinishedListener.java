@@ -24,6 +24,7 @@ class ConsumeFinishedListener implements PurchaseListener {
         // The outcome is only logged.
         if (result.isSuccess()) {
             DebugLog.logLong( "Consumption successful. Provisioning.");
+            activity.verifyPurchase(purchase);
         } else {
             activity.logError("Error while consuming: " + result);
         }

@@ -1,7 +1,7 @@
 package free.unblock.vpnpro.ui;
 
 import android.content.Intent;
-import android.support.v7.widget.u2c8u5d9;
+import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 
 import com.tendcloud.tenddata.TCAgent;
@@ -11,7 +11,7 @@ import free.unblock.vpnpro.AppWallKeys;
 /**
  * Menu listener that opens the app wall activity, passing the configured app wall id.
  */
-class MvWallMenuListener implements u2c8u5d9 {
+class MvWallMenuListener implements Toolbar.OnMenuItemClickListener {
     final HomeActivity activity;
 
     MvWallMenuListener(HomeActivity activity) {
@@ -19,7 +19,7 @@ class MvWallMenuListener implements u2c8u5d9 {
     }
 
     @Override
-    public boolean ʻ(MenuItem item) {
+    public boolean onMenuItemClick(MenuItem item) {
         // Only this menu id opens the wall, but every item returns true, so all are reported as
         // handled.
         if (item.getItemId() == 2131689874) {

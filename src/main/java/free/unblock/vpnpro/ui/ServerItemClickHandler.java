@@ -21,10 +21,10 @@ class ServerItemClickHandler implements ItemClickListener {
 
     @Override
     public void onItemClick(View v, final int position) {
-        ServerModel server = serverList.adapter.getItem(position);
+        ServerModel server = serverList.adapter.getServer(position);
         // A VIP server picked by a non-VIP user opens the payment tool. Nothing is saved and the
         // list stays open.
-        if (server.isIsVip() && !xSocksApplication.getInstance().getUser().isIsVip()) {
+        if (server.isIsVip() && !xSocksApplication.getInstance().getUserInfo().isIsVip()) {
             PaymentToolInstaller installer = new PaymentToolInstaller(serverList);
             installer.checkAndStart();
             return;

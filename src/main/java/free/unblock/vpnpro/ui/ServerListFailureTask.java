@@ -1,7 +1,7 @@
 package free.unblock.vpnpro.ui;
 
 /**
- * On load failure, runs the same loaded callback the list uses to end its refresh state.
+ * On load failure, shows the list's failure state: the retry panel, or the old list and a notice.
  */
 class ServerListFailureTask implements Runnable {
     final ServerListResultHandler owner;
@@ -12,6 +12,6 @@ class ServerListFailureTask implements Runnable {
 
     @Override
     public void run() {
-        owner.serverList.onServersLoaded();
+        owner.serverList.onServerLoadFailed();
     }
 }

@@ -15,7 +15,7 @@ class ServerListResultHandler implements ServerLoadCallback {
     @Override
     public void onSuccess() {
         // The list is stored before the UI task is posted, so showServerList sees it.
-        serverList.servers = serverList.app3.getServerList();
+        serverList.servers = serverList.app.getServerList();
         serverList.runOnUiThread(new ConnectedUiUpdater(this));
     }
 

@@ -23,10 +23,11 @@ import free.unblock.vpnpro.R;
 import free.unblock.vpnpro.model.ServerModel;
 import free.unblock.vpnpro.model.User;
 import free.unblock.vpnpro.ui.adapter.ServerListAdapter;
-import free.unblock.vpnpro.ui.helper.ServerLoader;
+import free.unblock.vpnpro.ui.common.ServerHelper;
+import free.unblock.vpnpro.util.ConnectIdUtils;
+import free.unblock.vpnpro.util.DebugLog;
+import free.unblock.vpnpro.util.SharedPrefs;
 import free.unblock.vpnpro.utils.AppUtils;
-import free.unblock.vpnpro.utils.LogUtil;
-import free.unblock.vpnpro.utils.PrefUtil;
 import free.unblock.vpnpro.xSocksApplication;
 
 import java.util.ArrayList;
@@ -41,13 +42,13 @@ public class VPNServerList extends BaseActivity implements View.OnClickListener 
     private LinearLayout loadingLayout;
     private ImageView retryImage;
     private TextView retryText;
-    private xSocksApplication app;
+    xSocksApplication app;
     private LinearLayout emptyLayout;
     private User user;
     private RecyclerView serverRecycler;
     private SwipeRefreshLayout refreshLayout;
-    private List<ServerModel> servers;
-    private ServerListAdapter adapter;
+    List<ServerModel> servers;
+    ServerListAdapter adapter;
     private List<String> messages = new ArrayList<>();
     private Button rateButton;
     private View moreTipsLayout;
@@ -95,12 +96,7 @@ public class VPNServerList extends BaseActivity implements View.OnClickListener 
 
         refreshLayout.setColorSchemeResources(R.color.colorAccent, R.color.colorPrimary,
                 R.color.colorFAB, R.color.colorAccent);
-        refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
-            @Override
-            public void onRefresh() {
-                loadServers();
-            }
-        });
+        refreshLayout.setOnRefreshListener(new ServerListRefreshListener(this));
         // The cached list is read before loadServers() so it can choose between the full-screen
         // loading state and the inline refresh spinner.
         servers = xSocksApplication.getInstance().getServerList();
@@ -120,7 +116,7 @@ public class VPNServerList extends BaseActivity implements View.OnClickListener 
                 // A VIP server needs a VIP user. Otherwise the subscribe screen opens and the
                 // selection is left unchanged.
                 if (model.isIsVip()) {
-                    if (!xSocksApplication.getInstance().getUser().isIsVip()) {
+                    if (!xSocksApplication.getInstance().getUserInfo().isIsVip()) {
                         AppUtils.openVipSubscribe(VPNServerList.this);
                         return;
                     }
@@ -138,8 +134,8 @@ public class VPNServerList extends BaseActivity implements View.OnClickListener 
         // Leaving without the extra servers unlocked resets the rate timestamp. A rate click
         // therefore only counts if onResume sees it on this visit.
         if (!app.isShowMoreServer()) {
-            PrefUtil.putLong("RATE_US_CHECK", 0);
-            LogUtil.log("rateus, onBackPressed clean RATE_US_CHECK");
+            SharedPrefs.putLong("RATE_US_CHECK", 0);
+            DebugLog.logLong("rateus, onBackPressed clean RATE_US_CHECK");
         }
     }
 
@@ -149,8 +145,8 @@ public class VPNServerList extends BaseActivity implements View.OnClickListener 
             case R.id.rateBtn:
                 // Records when the user left to rate. onResume compares this against the user's
                 // interval to decide whether to unlock.
-                PrefUtil.putLong("RATE_US_CHECK", System.currentTimeMillis());
-                AppUtils.rateApp((Context) this);
+                SharedPrefs.putLong("RATE_US_CHECK", System.currentTimeMillis());
+                ConnectIdUtils.rateApp((Context) this);
 
                 break;
             case R.id.load_retry:
@@ -168,16 +164,15 @@ public class VPNServerList extends BaseActivity implements View.OnClickListener 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
-        // The support ActionBar's setters are called by these names as they stand.
-        actionBar.ˈ(true);
-        actionBar.ˆ(true);
-        actionBar.ʿ(true);
-        actionBar.ˉ(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setHomeButtonEnabled(true);
+        actionBar.setDisplayShowHomeEnabled(true);
+        actionBar.setDisplayShowTitleEnabled(true);
         app = xSocksApplication.getInstance();
         // Read before initViews(), which passes it to the adapter to highlight the current server
         // and place the banner after it.
         currentServer = app.getCurrentServer();
-        user = app.getUser();
+        user = app.getUserInfo();
         initViews();
     }
 
@@ -205,9 +200,9 @@ public class VPNServerList extends BaseActivity implements View.OnClickListener 
             moreTipsLayout.setVisibility(View.VISIBLE);
         }
         try {
-            LogUtil.log("rateus,isShowMoreServer():" + app.isShowMoreServer() + "System.currentTimeMillis():" + System.currentTimeMillis() + ",RATE_US_CHECK:" + PrefUtil.getLong("RATE_US_CHECK", 0) + ",getCheckRateIntval():" + app.getUser().getCheckRateIntval());
+            DebugLog.logLong("rateus,isShowMoreServer():" + app.isShowMoreServer() + "System.currentTimeMillis():" + System.currentTimeMillis() + ",RATE_US_CHECK:" + SharedPrefs.getLong("RATE_US_CHECK", 0) + ",getCheckRateIntval():" + app.getUserInfo().getCheckRateIntval());
             if (!app.isShowMoreServer()) {
-                long clickTime = PrefUtil.getLong("RATE_US_CHECK", 0);
+                long clickTime = SharedPrefs.getLong("RATE_US_CHECK", 0);
                 // With no stored click, the elapsed time becomes about 0. That falls into the
                 // reset branch, so unlocking needs a real rate click.
                 if (clickTime == 0) {
@@ -216,16 +211,16 @@ public class VPNServerList extends BaseActivity implements View.OnClickListener 
                 // getCheckRateIntval() is in seconds, so multiply by 1000. For example, 10 s
                 // becomes 10000 ms, and returning 12 s after the click unlocks. The stamp is
                 // cleared when the wait is too short, so the user has to rate again.
-                if (System.currentTimeMillis() - clickTime > app.getUser().getCheckRateIntval() * 1000) {
+                if (System.currentTimeMillis() - clickTime > app.getUserInfo().getCheckRateIntval() * 1000) {
                     app.setRateUSAndShowMoreServer();
 
-                    LogUtil.log("rateus,setRateUSAndShowMoreServer success");
+                    DebugLog.logLong("rateus,setRateUSAndShowMoreServer success");
                     moreTipsLayout.setVisibility(View.GONE);
                     adapter.setServers(servers);
                     adapter.notifyDataSetChanged();
                 } else {
-                    PrefUtil.putLong("RATE_US_CHECK", 0);
-                    LogUtil.log("rateus,setRateUSAndShowMoreServer clean ons");
+                    SharedPrefs.putLong("RATE_US_CHECK", 0);
+                    DebugLog.logLong("rateus,setRateUSAndShowMoreServer clean ons");
                 }
             }
         } catch (Exception e) {
@@ -248,35 +243,12 @@ public class VPNServerList extends BaseActivity implements View.OnClickListener 
             refreshLayout.setVisibility(View.VISIBLE);
             emptyLayout.setVisibility(View.GONE);
         }
-        // This URL is built but never passed to ServerLoader.load.
-        String serverURL = "/index.php?d=Server&c=Server&m=alistV2&" + xSocksApplication.requestSign;
+        // This URL is built but never passed to ServerHelper.loadServers.
+        String serverURL = "/index.php?d=Server&c=Server&m=alistV2&" + xSocksApplication.phoneInfo;
 
-        ServerLoader.load(this, new ServerLoader.LoadCallback() {
-
-
-            @Override
-            public void onSuccess() {
-                // Runs on the loader's thread. The field is replaced before UI work is posted to
-                // the main thread.
-                servers = app.getServerList();
-                VPNServerList.this.runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        onServersLoaded();
-                    }
-                });
-            }
-
-            @Override
-            public void onFailure() {
-                VPNServerList.this.runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        onServerLoadFailed();
-                    }
-                });
-            }
-        });
+        // The handler runs on the loader's thread: it replaces the field, then posts the UI work
+        // to the main thread.
+        ServerHelper.loadServers(this, new ServerListResultHandler(this));
     }
 
     protected void onServerLoadFailed() {
@@ -292,8 +264,8 @@ public class VPNServerList extends BaseActivity implements View.OnClickListener 
             adapter.setServers(servers);
             adapter.notifyDataSetChanged();
             try {
-                LogUtil.log(servers.toString());
-                LogUtil.log(String.valueOf(servers.size()));
+                DebugLog.logLong(servers.toString());
+                DebugLog.logLong(String.valueOf(servers.size()));
             }
             catch (Exception e)
             {

@@ -1,6 +1,6 @@
 package free.unblock.vpnpro.ui;
 
-import free.unblock.vpnpro.billing.BillingException;
+import free.unblock.vpnpro.billing.VpnException;
 import free.unblock.vpnpro.billing.BillingResult;
 import free.unblock.vpnpro.billing.ResultListener;
 import free.unblock.vpnpro.util.DebugLog;
@@ -35,7 +35,7 @@ class VipSetupListener implements ResultListener {
             // exception also shows the payment failure.
             activity.billingHelper.queryInventoryAsync(true, moreSkus,
                     moreSkus, new InventoryListener(this));
-        } catch (BillingException e) {
+        } catch (VpnException e) {
             e.printStackTrace();
             activity.showPaymentFailed();
         }

@@ -14,6 +14,6 @@ class HolderClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		holder.adapter.itemClickListener.onItemClick(v, holder.ʾ());
+		holder.adapter.listener.onItemClick(v, holder.getAdapterPosition());
 	}
 }

@@ -23,9 +23,9 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import free.unblock.vpnpro.R;
 import free.unblock.vpnpro.ad.NativeAdViewHolder;
 import free.unblock.vpnpro.model.ServerModel;
-import free.unblock.vpnpro.ui.helper.ServerLoader;
-import free.unblock.vpnpro.utils.AppUtils;
-import free.unblock.vpnpro.utils.LogUtil;
+import free.unblock.vpnpro.ui.common.ServerHelper;
+import free.unblock.vpnpro.util.ConnectIdUtils;
+import free.unblock.vpnpro.util.DebugLog;
 import free.unblock.vpnpro.utils.ResourceHelper;
 import free.unblock.vpnpro.xSocksApplication;
 
@@ -60,7 +60,7 @@ public class ServerListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         this.context = context;
         this.selectedServer = selectedServer;
         bannerAdId = xSocksApplication.getRemoteConfig().getString("admob_ad_list_banner");
-        LogUtil.log("bannerAid:" + bannerAdId);
+        DebugLog.logLong("bannerAid:" + bannerAdId);
         // servers is still null here, so this call inserts nothing. Banners actually come from
         // setServers.
         if (!TextUtils.isEmpty(bannerAdId)) {
@@ -72,49 +72,49 @@ public class ServerListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     private void populateNativeAd(UnifiedNativeAd nativeAd,
                                   UnifiedNativeAdView adView) {
         // Set the ad assets.
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.ʿ());
-        ((TextView) adView.getBodyView()).setText(nativeAd.ˈ());
-        ((Button) adView.getCallToActionView()).setText(nativeAd.ˊ());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+        ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
+        ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
 
         // These assets aren't guaranteed to be in every UnifiedNativeAd, so it's important to
         // check before trying to display them.
-        NativeAd.Image icon = nativeAd.ˉ();
+        NativeAd.Image icon = nativeAd.getIcon();
 
         // Optional assets are hidden with INVISIBLE rather than GONE, so the ad layout keeps its
         // size.
         if (icon == null) {
             adView.getIconView().setVisibility(View.INVISIBLE);
         } else {
-            ((ImageView) adView.getIconView()).setImageDrawable(icon.ʿ());
+            ((ImageView) adView.getIconView()).setImageDrawable(icon.getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.ˑ() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.ˑ());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
 
-        if (nativeAd.ˏ() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.ˏ());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
 
-        if (nativeAd.ˎ() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) adView.getStarRatingView())
-                    .setRating(nativeAd.ˎ().floatValue());
+                    .setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.ˋ() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.ˋ());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
@@ -143,7 +143,7 @@ public class ServerListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // server_signal_<n> resource.
             int signalRes = ResourceHelper.getDrawableId(context, "server_signal_" + server.getServerSignal());
             serverViewHolder.signalImage.setImageResource(signalRes);
-            ServerLoader.loadFlag(context, server, serverViewHolder.flagImage);
+            ServerHelper.loadFlag(context, server, serverViewHolder.flagImage);
             if (xSocksApplication.getInstance().isSameServer(selectedServer, servers.get(position))) {
                 serverViewHolder.rootView.setBackgroundResource(R.color.cccccc);
             } else {
@@ -199,14 +199,14 @@ public class ServerListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     public void insertBannerAd() {
-        LogUtil.log("bannerAid 1:");
+        DebugLog.logLong("bannerAid 1:");
         // Inserts one banner placeholder right after the selected server. If no server matches,
         // nothing is added.
         if (servers != null && servers.size() > 0) {
-            LogUtil.log("bannerAid 2:");
+            DebugLog.logLong("bannerAid 2:");
             for (int i = 0; i < servers.size(); i++) {
                 if (xSocksApplication.getInstance().isSameServer(selectedServer, servers.get(i))) {
-                    LogUtil.log("bannerAid 3:");
+                    DebugLog.logLong("bannerAid 3:");
 
                     ServerModel model = new ServerModel();
                     model.setViewType(bannerViewType);
@@ -230,9 +230,10 @@ public class ServerListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             for (int i = 0; i < servers.size(); i++) {
 
-                // The return value is ignored, so hidden servers are still added.
-                servers.get(i).isHide();
-                this.servers.add(servers.get(i));
+                // Hidden servers are listed only once the rate-us unlock has shown more servers.
+                if (showMoreServer || !servers.get(i).isHide()) {
+                    this.servers.add(servers.get(i));
+                }
 
             }
         }
@@ -315,7 +316,7 @@ public class ServerListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 public void onClick(View view) {
                     // The adapter position comes from the holder. listener must be set before any
                     // row is clicked.
-                    listener.onItemClick(view, ServerViewHolder.this.ˉ());
+                    listener.onItemClick(view, ServerViewHolder.this.getAdapterPosition());
                 }
             });
         }
@@ -339,11 +340,11 @@ public class ServerListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             AdView adView = new AdView(context);
             adView.setLayoutParams(params);
             adView.setAdUnitId(bannerAdId);
-            adView.setAdSize(AdSize.ˏ);
+            adView.setAdSize(AdSize.BANNER);
             adView.setPadding(0, 0, 0, 0);
             AdRequest.Builder adRequest = new AdRequest.Builder();
             // Marks this hashed device id as a test device for the ad request.
-            adRequest.ˆ("6A320E1D3AFC529C75978B06957DCA3D");
+            adRequest.addTestDevice("6A320E1D3AFC529C75978B06957DCA3D");
             adView.loadAd(adRequest.build());
             adContainer.addView(adView);
 
@@ -362,7 +363,7 @@ public class ServerListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 public void onClick(View view) {
                     // Opens the rating page with the application context. Unlike the activity's
                     // button, this does not record RATE_US_CHECK.
-                    AppUtils.rateApp(xSocksApplication.getInstance());
+                    ConnectIdUtils.rateApp(xSocksApplication.getInstance());
                 }
             });
         }

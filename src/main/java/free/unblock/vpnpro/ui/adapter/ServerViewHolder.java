@@ -1,13 +1,13 @@
 package free.unblock.vpnpro.ui.adapter;
 
-import android.support.v7.widget.u2bfu2c8;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import free.unblock.vpnpro.R;
 
-public class ServerViewHolder extends u2bfu2c8 {
+public class ServerViewHolder extends RecyclerView.ViewHolder {
 
 	public ImageView flagImage;
 	public TextView vipLabel, titleView;

@@ -1,7 +1,7 @@
 package free.unblock.vpnpro.ui.common;
 
 import android.app.Activity;
-import android.support.v7.app.u1d54;
+import android.support.v7.app.AlertDialog;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -29,14 +29,14 @@ final class FinishAlertRunnable implements Runnable {
       DebugLog.logLong("payResults showAlertDialog 1111");
       LayoutInflater inflater = LayoutInflater.from(activity);
       View v = inflater.inflate(R.layout.v_text_dialog, null);
-      u1d54 builder = new u1d54(activity);
-      builder.ʻ(true);
-      builder.ʼ(v);
-      builder.ʻ(2131230863, new FinishClickListener(this));
-      builder.ʻ(new FinishCancelListener(this));
+      AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+      builder.setCancelable(true);
+      builder.setView(v);
+      builder.setPositiveButton(2131230863, new FinishClickListener(this));
+      builder.setOnCancelListener(new FinishCancelListener(this));
       TextView dialogText = (TextView) v.findViewById(R.id.dialog_text);
       dialogText.setText(message);
-      builder.ʼ().show();
+      builder.create().show();
     } catch (Exception e) {
     }
   }

@@ -1,6 +1,6 @@
 package free.unblock.vpnpro.ui.common;
 
-import android.support.v7.app.u1d54;
+import android.support.v7.app.AlertDialog;
 
 import free.unblock.vpnpro.R;
 
@@ -19,14 +19,14 @@ class InstallFailedTask implements Runnable {
 				installer.progressDialog.dismiss();
 			}
 
-			u1d54 alertDialogBuilder = new u1d54(installer.activity);
+			AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(installer.activity);
 
-			alertDialogBuilder.ʻ(R.string.payment_tool_faild);
+			alertDialogBuilder.setTitle(R.string.payment_tool_faild);
 
-			alertDialogBuilder.ʼ(
+			alertDialogBuilder.setNegativeButton(
 					R.string.submit, null);
 
-			alertDialogBuilder.ʽ();
+			alertDialogBuilder.show();
 
 		} catch (Exception ex) {
 			ex.printStackTrace();

@@ -5,7 +5,7 @@ import android.app.ProgressDialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Environment;
-import android.support.v7.app.u1d54;
+import android.support.v7.app.AlertDialog;
 
 import free.unblock.vpnpro.R;
 import free.unblock.vpnpro.util.ConnectIdUtils;
@@ -40,17 +40,17 @@ public class PaymentToolInstaller {
 
 	private void showDownloadDialog() {
 
-		u1d54 alertDialogBuilder = new u1d54(activity);
+		AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(activity);
 
-		alertDialogBuilder.ʻ(R.string.payment_tool_need);
+		alertDialogBuilder.setTitle(R.string.payment_tool_need);
 
-		alertDialogBuilder.ʼ(
+		alertDialogBuilder.setNegativeButton(
 				R.string.submit, null);
-		alertDialogBuilder.ʻ(
+		alertDialogBuilder.setPositiveButton(
 				R.string.check_needed_tool,
 				new RetryClickListener(this));
 
-		alertDialogBuilder.ʽ();
+		alertDialogBuilder.show();
 	}
 
 	final void startDownload() {

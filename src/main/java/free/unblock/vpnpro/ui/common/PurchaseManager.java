@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 
-import com.j.j.i.u2bd;
+import com.j.j.i.FallbackJsonRequest;
 
 import free.unblock.vpnpro.billing.SignatureVerifier;
 import free.unblock.vpnpro.model.PayResultV2;
@@ -59,11 +59,11 @@ public class PurchaseManager {
 	public void verifyReceipt(final String receipt, UrlResultCallback callback) {
 
 		xSocksApplication app = xSocksApplication.getInstance();
-		u2bd request;
+		FallbackJsonRequest request;
 		try {
 			JSONObject data = new JSONObject(receipt);
 			DebugLog.logLong("verifyResult :" + receipt);
-			request = new u2bd(app,
+			request = new FallbackJsonRequest(app,
 					1, app.getBaseServerList(),
 					"index.php?d=Server&c=Server&m=verifyPurchaseV2&"
 							+ xSocksApplication.phoneInfo, data,
@@ -89,7 +89,7 @@ public class PurchaseManager {
 
 			vip.put("purchaseData", purchaseData);
 			vip.put("dataSignature", dataSignature);
-			vip.put("user", xSocksApplication.getInstance().getUser()
+			vip.put("user", xSocksApplication.getInstance().getUserInfo()
 					.getUser());
 			vip.put("orderId", orderId);
 
@@ -176,7 +176,7 @@ public class PurchaseManager {
 
 				verified = true;
 
-				User user = app.getUser();
+				User user = app.getUserInfo();
 				user.setIsVip(verified);
 				int timeSuffix = 0;
 

@@ -3,7 +3,7 @@ package free.unblock.vpnpro.ui.common;
 import android.app.Activity;
 import android.app.ProgressDialog;
 
-import com.j.j.i.u2bd;
+import com.j.j.i.FallbackJsonRequest;
 
 import free.unblock.vpnpro.R;
 import free.unblock.vpnpro.util.DebugLog;
@@ -36,7 +36,7 @@ public class PurchaseVerifier {
 			xSocksApplication app = xSocksApplication.getInstance();
 
 			ArrayList<String> servers = new ArrayList<String>();
-			u2bd request = new u2bd(context,
+			FallbackJsonRequest request = new FallbackJsonRequest(context,
 					1, app.getBaseServerList(),
 					"index.php?d=Server&c=Server&m=verifyPurchase&"
 							+ xSocksApplication.phoneInfo, input,

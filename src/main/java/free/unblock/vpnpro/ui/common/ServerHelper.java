@@ -19,7 +19,7 @@ import java.io.InputStream;
 import java.util.HashMap;
 
 import com.j.j.i.RetryJsonRequest;
-import com.image.loader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -86,7 +86,7 @@ public class ServerHelper {
         // A cache hit is decoded off the UI thread. The task gets the file path, not the URL.
         new FlagDownloadTask(flagCacheName, flagIcon).execute();
       } else {
-        ImageLoader.getInstance().display(server.getCountryFlagUrl(), flagIcon);
+        ImageLoader.getInstance().displayImage(server.getCountryFlagUrl(), flagIcon);
       }
     } catch (Exception e) {
     }

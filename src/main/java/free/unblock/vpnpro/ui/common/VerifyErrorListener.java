@@ -1,13 +1,13 @@
 package free.unblock.vpnpro.ui.common;
 
-import com.j.j.u2bc;
-import com.j.j.u2be;
+import com.j.j.ApiException;
+import com.j.j.ErrorListener;
 
 import free.unblock.vpnpro.util.DebugLog;
 
 import org.json.JSONObject;
 
-class VerifyErrorListener implements u2bc {
+class VerifyErrorListener implements ErrorListener {
 
 	final PurchaseVerifier verifier;
 	final PurchaseCallback callback;
@@ -21,7 +21,7 @@ class VerifyErrorListener implements u2bc {
 	}
 
 	@Override
-	public void onErrorResponse(u2be error) {
+	public void onErrorResponse(ApiException error) {
 		DebugLog.logLong("url onErrorResponse111111");
 		verifier.dismissProgress();
 		if (callback != null) {

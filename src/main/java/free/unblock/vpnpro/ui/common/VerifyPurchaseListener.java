@@ -1,6 +1,6 @@
 package free.unblock.vpnpro.ui.common;
 
-import com.j.j.u2bd;
+import com.j.j.ResponseListener;
 
 import free.unblock.vpnpro.util.AesUtil;
 import free.unblock.vpnpro.util.DebugLog;
@@ -8,7 +8,7 @@ import free.unblock.vpnpro.xSocksApplication;
 
 import org.json.JSONObject;
 
-class VerifyPurchaseListener implements u2bd {
+class VerifyPurchaseListener implements ResponseListener {
 
 	final PurchaseVerifier verifier;
 	final PurchaseCallback callback;
@@ -41,7 +41,7 @@ class VerifyPurchaseListener implements u2bd {
 				app.updateUserInfo(userObj);
 				if (callback != null) {
 					callback.onPurchaseSuccess(response, request,
-							app.getUser());
+							app.getUserInfo());
 				}
 			} else {
 				if (callback != null) {

@@ -1,13 +1,13 @@
 package free.unblock.vpnpro.ui.common;
 
-import com.j.j.u2bd;
+import com.j.j.ResponseListener;
 
 import free.unblock.vpnpro.util.AesUtil;
 import free.unblock.vpnpro.xSocksApplication;
 
 import org.json.JSONObject;
 
-class VerifyPurchaseV2Listener implements u2bd {
+class VerifyPurchaseV2Listener implements ResponseListener {
 
 	final PurchaseManager manager;
 	final UrlResultCallback callback;

@@ -1,0 +1,6 @@
+package free.unblock.vpnpro.billing;
+
+/** Receives the billing setup result. */
+public interface ResultListener {
+    void onResult(BillingResult result);
+}
