@@ -1,0 +1,112 @@
+package free.unblock.vpnpro;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+
+import com.android.vending.billing.StoreBillingService;
+
+import free.unblock.vpnpro.service.xSocksVpnService;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
+
+import standin.backend.BackendServer;
+
+/**
+ * Plays the phone around the app under Robolectric: the backend stand-in, the system's service
+ * binding and starting, the store's billing service, and the launcher.
+ */
+public class Phone {
+    public final Application app = RuntimeEnvironment.getApplication();
+    public final BackendServer backend;
+    public xSocksVpnService vpnService;
+
+    public Phone() throws IOException {
+        this(BackendServer.start(0, BackendServer.defaultDataFile()));
+    }
+
+    public Phone(BackendServer backend) {
+        this.backend = backend;
+        if (backend != null) {
+            xSocksApplication.getInstance().updateBaseServerList("[\"" + backend.baseUrl() + "\",\"" + backend.baseUrl() + "\"]");
+        }
+        Intent vpnIntent = new Intent(app, xSocksVpnService.class).setAction(xSocksVpnService.SERVICE_ACTION);
+        vpnService = Robolectric.buildService(xSocksVpnService.class, vpnIntent).create().get();
+        ShadowApplication shadowApp = shadowOf(app);
+        shadowApp.setComponentNameAndServiceForBindServiceForIntent(vpnIntent,
+                new ComponentName(app, xSocksVpnService.class), vpnService.onBind(vpnIntent));
+        bindStore(new StoreBillingService(app));
+    }
+
+    public void bindStore(StoreBillingService store) {
+        Intent billing = new Intent("com.android.vending.billing.InAppBillingService.BIND").setPackage("com.android.vending");
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(billing,
+                new ComponentName("com.android.vending", "StoreBillingService"), store);
+    }
+
+    /**
+     * Starts the activity that the manifest names for the launcher, as a home screen would.
+     */
+    @SuppressWarnings("unchecked")
+    public <T extends Activity> ActivityController<T> launch() throws ClassNotFoundException {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        ResolveInfo info = app.getPackageManager().queryIntentActivities(main, 0).get(0);
+        Class<T> cls = (Class<T>) Class.forName(info.activityInfo.name);
+        ActivityController<T> controller = Robolectric.buildActivity(cls, main.setClassName(app, info.activityInfo.name));
+        controller.setup();
+        runStartedServices();
+        return controller;
+    }
+
+    /**
+     * Runs the intent services that the app started; the others are already running.
+     */
+    public void runStartedServices() {
+        Intent started;
+        while ((started = shadowOf(app).getNextStartedService()) != null) {
+            if (InitializeService.class.getName().equals(started.getComponent().getClassName())) {
+                Robolectric.buildIntentService(InitializeService.class, started).create().handleIntent();
+            }
+        }
+    }
+
+    /**
+     * Lets the main looper and the app's background threads run until the condition holds.
+     */
+    public static void waitFor(BooleanSupplier condition, long timeoutMillis) {
+        long end = System.currentTimeMillis() + timeoutMillis;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    public void shutdown() {
+        vpnService.onDestroy();
+        if (backend != null) {
+            backend.stop();
+        }
+    }
+
+}
