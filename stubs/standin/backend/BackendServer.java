@@ -39,7 +39,8 @@ import org.json.JSONObject;
 
 /**
  * Local HTTP stand-in for the VPN app's backend. Answers m=alist, m=verifyPurchaseV2,
- * m=verifyPurchase under /index.php, and the connectivity check at /check. It is a minimal
+ * m=verifyPurchase under /index.php, the connectivity check at /check and the stand-in ad
+ * network's creatives under /files/ (the data file's "files_dir"). It is a minimal
  * HTTP/1.1 server (one request per connection) because the client sends request targets such as
  * "//index.php?...", which the JDK's built-in HTTP server rejects before any handler runs.
  */
@@ -164,9 +165,11 @@ public class BackendServer {
             } else {
                 body.write(in.readNBytes((int) length));
             }
+            byte[] file = line.length < 2 ? null : file(line[1]);
             String[] reply = line.length < 2 ? new String[] {"400", "text/plain", "bad request"}
+                    : file != null ? new String[] {"200", "application/octet-stream", ""}
                     : handle(line[1], body.toString(StandardCharsets.UTF_8));
-            byte[] bytes = reply[2].getBytes(StandardCharsets.UTF_8);
+            byte[] bytes = file != null ? file : reply[2].getBytes(StandardCharsets.UTF_8);
             String head = "HTTP/1.1 " + reply[0] + (reply[0].equals("200") ? " OK" : " Error")
                     + "\r\nContent-Type: " + reply[1] + "\r\nContent-Length: " + bytes.length
                     + "\r\nConnection: close\r\n\r\n";
@@ -189,6 +192,19 @@ public class BackendServer {
             }
         }
         return sb.toString();
+    }
+
+    /** The bytes of files/NAME from the data file's "files_dir" (ad creatives), else null. */
+    private byte[] file(String target) {
+        String path = target.split("\\?")[0].replaceAll("^/+", "");
+        if (!path.matches("files/[A-Za-z0-9_.-]+") || path.contains("..")) {
+            return null;
+        }
+        try {
+            return Files.readAllBytes(new File(data.optString("files_dir", "stubs/assets"), path.substring(6)).toPath());
+        } catch (IOException e) {
+            return null;
+        }
     }
 
     /** Returns {status code, content type, body}. Leading slashes of the path are ignored. */

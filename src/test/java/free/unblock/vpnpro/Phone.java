@@ -19,6 +19,7 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
 
 import standin.backend.BackendServer;
@@ -33,14 +34,11 @@ public class Phone {
     public xSocksVpnService vpnService;
 
     public Phone() throws IOException {
-        this(BackendServer.start(0, BackendServer.defaultDataFile()));
+        this(BackendServer.start(BackendServer.DEFAULT_PORT, BackendServer.defaultDataFile()));
     }
 
     public Phone(BackendServer backend) {
         this.backend = backend;
-        if (backend != null) {
-            xSocksApplication.getInstance().updateBaseServerList("[\"" + backend.baseUrl() + "\",\"" + backend.baseUrl() + "\"]");
-        }
         Intent vpnIntent = new Intent(app, xSocksVpnService.class).setAction(xSocksVpnService.SERVICE_ACTION);
         vpnService = Robolectric.buildService(xSocksVpnService.class, vpnIntent).create().get();
         ShadowApplication shadowApp = shadowOf(app);
@@ -79,6 +77,14 @@ public class Phone {
                 Robolectric.buildIntentService(InitializeService.class, started).create().handleIntent();
             }
         }
+    }
+
+    /**
+     * The user agrees to the system's VPN consent screen that the activity opened.
+     */
+    public static void grantVpnConsent(Activity activity) {
+        ShadowActivity.IntentForResult consent = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(consent.intent, Activity.RESULT_OK, null);
     }
 
     /**

@@ -21,6 +21,7 @@ import free.unblock.vpnpro.xSocksApplication;
 
 import java.io.File;
 import java.io.IOException;
+import java.net.InetAddress;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
@@ -147,11 +148,11 @@ public class xSocksVpnService extends VpnService {
             Builder builder = new Builder()
                     .setSession(config.serverName)
                     .setMtu(1500)
-                    .addAddress("26.26.26.1", 24)
-                    .addRoute("0.0.0.0", 0);
+                    .addAddress(InetAddress.getByName("26.26.26.1"), 24)
+                    .addRoute(InetAddress.getByName("0.0.0.0"), 0);
             ServerModel server = xSocksApplication.getInstance().getSelectedServer();
             if (server != null) {
-                builder.addDnsServer(server.getVpnBuilderDns());
+                builder.addDnsServer(InetAddress.getByName(server.getVpnBuilderDns()));
                 if (server.isAppAllowVPNSwitch()) {
                     for (String app : xSocksApplication.getInstance().getInternetApps()) {
                         builder.addAllowedApplication(app);

@@ -66,9 +66,15 @@ public class HomeActivity extends BaseHomeActivity {
         countdownText.setText(getString(R.string.connect_countdown, remainingSeconds));
     }
 
+    /**
+     * The countdown is over: a connected tunnel has passed its check.
+     */
     @Override
     protected void onServiceReady() {
         countdownText.setVisibility(View.GONE);
+        if (vpnStateHelper == ConnectionState.CONNECTED) {
+            statusText.setText(R.string.service_running);
+        }
     }
 
     /**
@@ -89,7 +95,7 @@ public class HomeActivity extends BaseHomeActivity {
                 connectButton.setText(R.string.stop);
                 break;
             case CONNECTED:
-                statusText.setText(R.string.service_running);
+                statusText.setText(R.string.vpn_service_verfiy);
                 connectButton.setText(R.string.stop);
                 break;
             case STOPPING:
