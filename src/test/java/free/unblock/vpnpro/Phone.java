@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowVpnService;
 
 import standin.backend.BackendServer;
 
@@ -80,10 +81,12 @@ public class Phone {
     }
 
     /**
-     * The user agrees to the system's VPN consent screen that the activity opened.
+     * The user agrees to the system's VPN consent screen that the activity opened; the system then
+     * asks no more.
      */
     public static void grantVpnConsent(Activity activity) {
         ShadowActivity.IntentForResult consent = shadowOf(activity).getNextStartedActivityForResult();
+        ShadowVpnService.setPrepareResult(null);
         shadowOf(activity).receiveResult(consent.intent, Activity.RESULT_OK, null);
     }
 
