@@ -32,7 +32,7 @@ public class VIPActivity extends BaseActivity implements View.OnClickListener {
     /**
      * A purchase still waiting after this long counts as failed.
      */
-    static final long PURCHASE_TIMEOUT = 60 * 1000;
+    static final long PURCHASE_TIMEOUT = 10 * 1000;
 
     BillingHelper billingHelper;
     PurchaseListener billingListener;
