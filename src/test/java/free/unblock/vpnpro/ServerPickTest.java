@@ -91,7 +91,10 @@ public class ServerPickTest {
     @Test
     public void pickReturnsToHomeWhichConnectsToIt() {
         VPNServerList list = openList().get();
-        row(list, "Germany").performClick();
+        View germany = row(list, "Germany");
+        // Four servers (the fifth is hidden), the ad banner after the current one, the footer.
+        assertEquals(6, ((RecyclerView) list.findViewById(R.id.relv)).getAdapter().getItemCount());
+        germany.performClick();
         assertTrue(list.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(list).getResultCode());
         ShadowActivity.IntentForResult request = shadowOf(home).getNextStartedActivityForResult();
