@@ -81,6 +81,23 @@ public class Phone {
     }
 
     /**
+     * Waits for the app to start an activity of this class, passing over the other starts.
+     */
+    public Intent waitForStart(final Class<?> cls) {
+        final Intent[] found = new Intent[1];
+        waitFor(() -> {
+            Intent next;
+            while (found[0] == null && (next = shadowOf(app).getNextStartedActivity()) != null) {
+                if (next.getComponent() != null && cls.getName().equals(next.getComponent().getClassName())) {
+                    found[0] = next;
+                }
+            }
+            return found[0] != null;
+        }, 10000);
+        return found[0];
+    }
+
+    /**
      * The user agrees to the system's VPN consent screen that the activity opened; the system then
      * asks no more.
      */

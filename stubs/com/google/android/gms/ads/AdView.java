@@ -8,25 +8,31 @@ import android.text.TextUtils;
 import android.widget.FrameLayout;
 
 /**
- * A banner view. A load finishes on the main looper and shows the ad as a plain text view. With
- * an empty ad unit id, or ad data that can't be read, the view stays empty.
+ * A banner view that loads one ad and shows it as a plain text view. The load finishes on the main
+ * looper: it fails with no fill when the ad unit id is empty, and with an internal error when the
+ * ad data can't be read.
  */
 public class AdView extends FrameLayout {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private AdSize adSize;
     private String adUnitId;
+    private AdListener adListener;
 
     public AdView(Context context) {
         super(context);
+    }
+
+    public void setAdSize(AdSize adSize) {
+        this.adSize = adSize;
     }
 
     public void setAdUnitId(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdSize(AdSize adSize) {
-        this.adSize = adSize;
+    public void setAdListener(AdListener adListener) {
+        this.adListener = adListener;
     }
 
     public void loadAd(AdRequest request) {
@@ -35,16 +41,27 @@ public class AdView extends FrameLayout {
             @Override
             public void run() {
                 if (TextUtils.isEmpty(unitId)) {
+                    fail(StubAdData.ERROR_CODE_NO_FILL);
                     return;
                 }
                 String title;
                 try {
                     title = StubAdData.readTitle(getContext());
                 } catch (Exception e) {
+                    fail(StubAdData.ERROR_CODE_INTERNAL_ERROR);
                     return;
                 }
                 StubAdData.showAd(AdView.this, adSize, title);
+                if (adListener != null) {
+                    adListener.onAdLoaded();
+                }
             }
         });
+    }
+
+    private void fail(int errorCode) {
+        if (adListener != null) {
+            adListener.onAdFailedToLoad(errorCode);
+        }
     }
 }

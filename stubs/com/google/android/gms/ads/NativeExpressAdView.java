@@ -2,66 +2,13 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
-import android.text.TextUtils;
-import android.widget.FrameLayout;
 
 /**
- * A view that loads one ad and shows it as a plain text view. The load finishes on the main
- * looper: it fails with no fill when the ad unit id is empty, and with an internal error when the
- * ad data can't be read.
+ * A native express ad view; here it loads and shows its ad as the banner view does.
  */
-public class NativeExpressAdView extends FrameLayout {
-
-    private final Handler handler = new Handler(Looper.getMainLooper());
-    private AdSize adSize;
-    private String adUnitId;
-    private AdListener adListener;
+public class NativeExpressAdView extends AdView {
 
     public NativeExpressAdView(Context context) {
         super(context);
-    }
-
-    public void setAdSize(AdSize adSize) {
-        this.adSize = adSize;
-    }
-
-    public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
-
-    public void setAdListener(AdListener adListener) {
-        this.adListener = adListener;
-    }
-
-    public void loadAd(AdRequest request) {
-        final String unitId = adUnitId;
-        handler.post(new Runnable() {
-            @Override
-            public void run() {
-                if (TextUtils.isEmpty(unitId)) {
-                    fail(StubAdData.ERROR_CODE_NO_FILL);
-                    return;
-                }
-                String title;
-                try {
-                    title = StubAdData.readTitle(getContext());
-                } catch (Exception e) {
-                    fail(StubAdData.ERROR_CODE_INTERNAL_ERROR);
-                    return;
-                }
-                StubAdData.showAd(NativeExpressAdView.this, adSize, title);
-                if (adListener != null) {
-                    adListener.onAdLoaded();
-                }
-            }
-        });
-    }
-
-    private void fail(int errorCode) {
-        if (adListener != null) {
-            adListener.onAdFailedToLoad(errorCode);
-        }
     }
 }

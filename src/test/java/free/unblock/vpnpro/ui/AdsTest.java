@@ -54,16 +54,6 @@ public class AdsTest {
         Phone.waitFor(() -> "United States".contentEquals(serverName.getText()), 10000);
     }
 
-    private static Intent nextStarted(Phone phone, Class<?> cls) {
-        Intent next;
-        while ((next = shadowOf(phone.app).getNextStartedActivity()) != null) {
-            if (next.getComponent() != null && cls.getName().equals(next.getComponent().getClassName())) {
-                return next;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void nativeAdsFillTheHomeForFreeUsers() throws Exception {
         start(null);
@@ -88,7 +78,7 @@ public class AdsTest {
         xSocksApplication.getInstance().updateUserInfo("{\"user\":\"u-1\",\"isShowAdmobFirst\":false}");
         Phone.waitFor(() -> OtherAdManager.getInstance().tryShowFacebook(home), 5000);
         home.onBackPressed();
-        Intent shown = nextStarted(phone, OtherIntActivity.class);
+        Intent shown = phone.waitForStart(OtherIntActivity.class);
         OtherIntActivity screen = Robolectric.buildActivity(OtherIntActivity.class, shown).setup().get();
         assertEquals("Sample App", ((TextView) screen.findViewById(R.id.title)).getText().toString());
         screen.findViewById(R.id.closeView).performClick();
@@ -100,7 +90,7 @@ public class AdsTest {
         start(null);
         Toolbar toolbar = home.findViewById(R.id.toolbar);
         toolbar.getMenu().performIdentifierAction(2131689874, 0);
-        Intent wall = nextStarted(phone, MVActivity.class);
+        Intent wall = phone.waitForStart(MVActivity.class);
         assertEquals("standin-appwall", wall.getStringExtra("unit_id"));
     }
 

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.widget.TextView;
@@ -43,16 +42,7 @@ public class ExpireTest {
         xSocksApplication.getInstance().updateUserInfo("{\"user\":\"u-1\",\"isVip\":true,\"vipEndTimestamp\":" + ended + "}");
         home.findViewById(R.id.connect).performClick();
         Phone.grantVpnConsent(home);
-        final Intent[] shown = new Intent[1];
-        Phone.waitFor(() -> {
-            Intent next = shadowOf(phone.app).getNextStartedActivity();
-            if (next != null && next.getComponent() != null
-                    && ExpireActivity.class.getName().equals(next.getComponent().getClassName())) {
-                shown[0] = next;
-            }
-            return shown[0] != null;
-        }, 10000);
-        expire = Robolectric.buildActivity(ExpireActivity.class, shown[0]).setup();
+        expire = Robolectric.buildActivity(ExpireActivity.class, phone.waitForStart(ExpireActivity.class)).setup();
     }
 
     @After

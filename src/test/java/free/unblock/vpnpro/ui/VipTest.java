@@ -152,8 +152,7 @@ public class VipTest {
         Phone.waitFor(() -> xSocksApplication.getInstance().getUserInfo().isIsVip(), 10000);
         assertEquals(Collections.singletonList("token-6"), store.consumed);
         assertEquals(180, xSocksApplication.getInstance().getUserInfo().getTimeLeft());
-        Phone.waitFor(() -> shadowOf(vip).peekNextStartedActivity() != null, 5000);
-        assertEquals(VIPGotActivity.class.getName(), shadowOf(vip).getNextStartedActivity().getComponent().getClassName());
+        phone.waitForStart(VIPGotActivity.class);
         assertEquals(1, DataSupport.where("isCheck=?", "1").find(PayResult.class).size());
     }
 
