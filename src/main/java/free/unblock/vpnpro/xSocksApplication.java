@@ -185,8 +185,7 @@ public class xSocksApplication extends Application {
     }
 
     public void saveAdConfig(String json) throws JSONException {
-        new JSONObject(json);
-        SharedPrefs.putString("AD_CONFIG", json);
+        SharedPrefs.putString("AD_CONFIG", new JSONObject(json).toString());
         config = null;
     }
 

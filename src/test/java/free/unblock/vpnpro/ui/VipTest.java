@@ -152,7 +152,10 @@ public class VipTest {
         Phone.waitFor(() -> xSocksApplication.getInstance().getUserInfo().isIsVip(), 10000);
         assertEquals(Collections.singletonList("token-6"), store.consumed);
         assertEquals(180, xSocksApplication.getInstance().getUserInfo().getTimeLeft());
-        phone.waitForStart(VIPGotActivity.class);
+        VIPGotActivity got = Robolectric.buildActivity(VIPGotActivity.class, phone.waitForStart(VIPGotActivity.class)).setup().get();
+        assertEquals("180 days of VIP left", ((TextView) got.findViewById(R.id.vip_got_days)).getText().toString());
+        got.findViewById(R.id.vip_got_button).performClick();
+        assertTrue(got.isFinishing());
         assertEquals(1, DataSupport.where("isCheck=?", "1").find(PayResult.class).size());
     }
 
