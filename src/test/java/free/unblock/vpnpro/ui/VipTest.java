@@ -123,6 +123,15 @@ public class VipTest {
         return vip;
     }
 
+    /**
+     * The user buys with the button, and the store's buy screen returns this paid purchase.
+     */
+    private void buy(VIPActivity vip, int button, String data) {
+        vip.findViewById(button).performClick();
+        vip.onActivityResult(VIPActivity.PURCHASE_REQUEST, Activity.RESULT_OK, new Intent()
+                .putExtra("RESPONSE_CODE", 0).putExtra("INAPP_PURCHASE_DATA", data).putExtra("INAPP_DATA_SIGNATURE", sign(data)));
+    }
+
     private String latestAlert() {
         return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_text)).getText().toString();
     }
@@ -145,10 +154,7 @@ public class VipTest {
         PaidStore store = new PaidStore();
         phone.bindStore(store);
         VIPActivity vip = openVip();
-        vip.findViewById(R.id.vip_six_buy).performClick();
-        String data = purchase(VIPActivity.monthSixSku, "token-6");
-        vip.onActivityResult(VIPActivity.PURCHASE_REQUEST, Activity.RESULT_OK, new Intent()
-                .putExtra("RESPONSE_CODE", 0).putExtra("INAPP_PURCHASE_DATA", data).putExtra("INAPP_DATA_SIGNATURE", sign(data)));
+        buy(vip, R.id.vip_six_buy, purchase(VIPActivity.monthSixSku, "token-6"));
         Phone.waitFor(() -> xSocksApplication.getInstance().getUserInfo().isIsVip(), 10000);
         assertEquals(Collections.singletonList("token-6"), store.consumed);
         assertEquals(180, xSocksApplication.getInstance().getUserInfo().getTimeLeft());
@@ -164,10 +170,7 @@ public class VipTest {
         PaidStore store = new PaidStore();
         phone.bindStore(store);
         VIPActivity vip = openVip();
-        vip.findViewById(R.id.vip_one_buy).performClick();
-        String data = purchase(VIPActivity.monthOneSku, "token-1");
-        vip.onActivityResult(VIPActivity.PURCHASE_REQUEST, Activity.RESULT_OK, new Intent()
-                .putExtra("RESPONSE_CODE", 0).putExtra("INAPP_PURCHASE_DATA", data).putExtra("INAPP_DATA_SIGNATURE", sign(data)));
+        buy(vip, R.id.vip_one_buy, purchase(VIPActivity.monthOneSku, "token-1"));
         Phone.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.dialog_text) != null, 10000);
         assertEquals("Could not reach the server. Please try again later.", latestAlert());
         assertFalse(xSocksApplication.getInstance().getUserInfo().isIsVip());
