@@ -315,14 +315,14 @@ public class OtherAdManager extends BaseAdManager {
                 // A cached file is loaded from disk through a file URI; otherwise the remote URL
                 // is used.
                 if (file != null && file.isFile()) {
-                    com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage("file:///" + file.getAbsolutePath(), iconView);
+                    adConfig.displayImage("file:///" + file.getAbsolutePath(), iconView);
                 } else {
-                    com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(curCampaign.getIconUrl(), iconView);
+                    adConfig.displayImage(curCampaign.getIconUrl(), iconView);
                 }
                 if (imageFile != null && imageFile.isFile()) {
-                    com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage("file:///" + imageFile.getAbsolutePath(), imageView);
+                    adConfig.displayImage("file:///" + imageFile.getAbsolutePath(), imageView);
                 } else {
-                    com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(curCampaign.getImageUrl(), imageView);
+                    adConfig.displayImage(curCampaign.getImageUrl(), imageView);
                 }
                 // The show time and analytics event are recorded only after a full bind; an
                 // exception above skips both.
@@ -374,14 +374,14 @@ public class OtherAdManager extends BaseAdManager {
                 File file = fileCache.getFile(iconUrl);
                 File imageFile = fileCache.getFile(imageUrl);
                 if (file != null && file.isFile()) {
-                    com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage("file:///" + file.getAbsolutePath(), iconView);
+                    adConfig.displayImage("file:///" + file.getAbsolutePath(), iconView);
                 } else {
-                    com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(curCampaign.getIconUrl(), iconView);
+                    adConfig.displayImage(curCampaign.getIconUrl(), iconView);
                 }
                 if (imageFile != null && imageFile.isFile()) {
-                    com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage("file:///" + imageFile.getAbsolutePath(), imageView);
+                    adConfig.displayImage("file:///" + imageFile.getAbsolutePath(), imageView);
                 } else {
-                    com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(curCampaign.getImageUrl(), imageView);
+                    adConfig.displayImage(curCampaign.getImageUrl(), imageView);
                 }
                 TCAgent.onEvent(xSocksApplication.getInstance(), showNativeEvent);
             } catch (Exception e) {
@@ -423,9 +423,9 @@ public class OtherAdManager extends BaseAdManager {
                 String iconUrl = curCampaign.getIconUrl();
                 File file = fileCache.getFile(iconUrl);
                 if (file != null && file.isFile()) {
-                    com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage("file:///" + file.getAbsolutePath(), iconView);
+                    adConfig.displayImage("file:///" + file.getAbsolutePath(), iconView);
                 } else {
-                    com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(curCampaign.getIconUrl(), iconView);
+                    adConfig.displayImage(curCampaign.getIconUrl(), iconView);
                 }
 
             } catch (Exception e) {

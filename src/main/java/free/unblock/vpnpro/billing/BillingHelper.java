@@ -27,12 +27,8 @@ import java.util.List;
  */
 public class BillingHelper {
     public static final int RESPONSE_OK = 0;
-    public static final int RESPONSE_USER_CANCELED = 1;
     public static final int RESPONSE_BILLING_UNAVAILABLE = 3;
-    public static final int RESPONSE_ITEM_UNAVAILABLE = 4;
     public static final int RESPONSE_ERROR = 6;
-    public static final int RESPONSE_ITEM_ALREADY_OWNED = 7;
-    public static final int RESPONSE_ITEM_NOT_OWNED = 8;
     // Helper-local codes; the store never returns negative values.
     public static final int HELPER_REMOTE_EXCEPTION = -1001;
     public static final int HELPER_BAD_RESPONSE = -1002;

@@ -9,6 +9,7 @@ import android.os.IBinder;
 import android.os.ParcelFileDescriptor;
 import android.os.RemoteCallbackList;
 import android.os.RemoteException;
+import android.text.TextUtils;
 
 import free.unblock.vpnpro.aidl.Config;
 import free.unblock.vpnpro.aidl.IxSocksServiceCallback;
@@ -175,7 +176,7 @@ public class xSocksVpnService extends VpnService {
     }
 
     private void startProcesses(Config config) throws IOException {
-        String ports = android.text.TextUtils.join(",", xSocksApplication.getInstance().getPortAclList());
+        String ports = TextUtils.join(",", xSocksApplication.getInstance().getPortAclList());
         for (String name : BinaryConstants.binaryNames) {
             File binary = new File(BinaryConstants.dataDirectory, name);
             if (!binary.canExecute()) {

@@ -41,7 +41,6 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
  * Abstract home screen that binds to xSocksVpnService, runs a one-second countdown while a
