@@ -16,7 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The start: the launcher opens the home screen, which loads the server list from the backend
- * and shows the chosen server. Run alone, it prints what the home screen shows.
+ * and shows the chosen server; the start adds the advertising id to what the app tells the backend.
+ * Run alone, it prints what the home screen shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherTest {
@@ -35,6 +36,8 @@ public class LauncherTest {
         final TextView serverName = home.findViewById(R.id.server_name);
         Phone.waitFor(() -> "United States".contentEquals(serverName.getText()), 10000);
         assertEquals(5, xSocksApplication.getInstance().getServerList().size());
+        String advertisingId = "&advertisingId=" + phone.advertisingIdService.getAdvertisingId();
+        Phone.waitFor(() -> xSocksApplication.phoneInfo.endsWith(advertisingId), 10000);
         System.out.println("Home screen:");
         print(home.getWindow().getDecorView(), "  ");
     }

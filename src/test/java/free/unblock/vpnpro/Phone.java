@@ -6,10 +6,12 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
 
 import com.android.vending.billing.StoreBillingService;
+import com.google.android.gms.ads.identifier.AdvertisingIdService;
 
 import free.unblock.vpnpro.service.xSocksVpnService;
 
@@ -27,12 +29,14 @@ import standin.backend.BackendServer;
 
 /**
  * Plays the phone around the app under Robolectric: the backend stand-in, the system's service
- * binding and starting, the store's billing service, and the launcher.
+ * binding and starting, the store's billing service, Play services' advertising id, and the
+ * launcher.
  */
 public class Phone {
     public final Application app = RuntimeEnvironment.getApplication();
     public final BackendServer backend;
     public xSocksVpnService vpnService;
+    public final AdvertisingIdService advertisingIdService;
 
     public Phone() throws IOException {
         this(BackendServer.start(BackendServer.DEFAULT_PORT, BackendServer.defaultDataFile()));
@@ -45,7 +49,14 @@ public class Phone {
         ShadowApplication shadowApp = shadowOf(app);
         shadowApp.setComponentNameAndServiceForBindServiceForIntent(vpnIntent,
                 new ComponentName(app, xSocksVpnService.class), vpnService.onBind(vpnIntent));
+        PackageInfo store = new PackageInfo();
+        store.packageName = "com.android.vending";
+        shadowOf(app.getPackageManager()).installPackage(store);
         bindStore(new StoreBillingService(app));
+        advertisingIdService = new AdvertisingIdService(app);
+        shadowApp.setComponentNameAndServiceForBindServiceForIntent(
+                new Intent("com.google.android.gms.ads.identifier.service.START").setPackage("com.google.android.gms"),
+                new ComponentName("com.google.android.gms", "AdvertisingIdService"), advertisingIdService);
     }
 
     public void bindStore(StoreBillingService store) {
@@ -78,12 +89,14 @@ public class Phone {
     }
 
     /**
-     * Runs the intent services that the app started; the others are already running.
+     * Runs the intent services that the app started; the others are already running, and the
+     * system records bound services here too.
      */
     public void runStartedServices() {
         Intent started;
         while ((started = shadowOf(app).getNextStartedService()) != null) {
-            if (InitializeService.class.getName().equals(started.getComponent().getClassName())) {
+            if (started.getComponent() != null
+                    && InitializeService.class.getName().equals(started.getComponent().getClassName())) {
                 Robolectric.buildIntentService(InitializeService.class, started).create().handleIntent();
             }
         }

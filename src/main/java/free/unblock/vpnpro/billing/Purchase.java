@@ -14,7 +14,6 @@ public class Purchase {
     private final String orderId;
     private final String token;
     private final int purchaseState;
-    private final String developerPayload;
 
     public Purchase(String itemType, String jsonPurchaseInfo, String signature) throws JSONException {
         this.itemType = itemType;
@@ -26,7 +25,6 @@ public class Purchase {
         // Older responses name the token "token" instead of "purchaseToken".
         token = o.optString("purchaseToken", o.optString("token"));
         purchaseState = o.optInt("purchaseState");
-        developerPayload = o.optString("developerPayload");
     }
 
     public String getSku() {
@@ -45,20 +43,12 @@ public class Purchase {
         return purchaseState;
     }
 
-    public String getDeveloperPayload() {
-        return developerPayload;
-    }
-
     public String getOriginalJson() {
         return originalJson;
     }
 
     public String getSignature() {
         return signature;
-    }
-
-    public String getItemType() {
-        return itemType;
     }
 
     @Override

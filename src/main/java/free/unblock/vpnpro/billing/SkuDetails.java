@@ -4,7 +4,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * A product's store listing: SKU, formatted price, title and description.
+ * A product's store listing: SKU, formatted price and title.
  */
 public class SkuDetails {
     private final String itemType;
@@ -12,7 +12,6 @@ public class SkuDetails {
     private final String sku;
     private final String price;
     private final String title;
-    private final String description;
 
     public SkuDetails(String itemType, String json) throws JSONException {
         this.itemType = itemType;
@@ -21,7 +20,6 @@ public class SkuDetails {
         sku = o.optString("productId");
         price = o.optString("price");
         title = o.optString("title");
-        description = o.optString("description");
     }
 
     public String getSku() {
@@ -34,10 +32,6 @@ public class SkuDetails {
 
     public String getTitle() {
         return title;
-    }
-
-    public String getDescription() {
-        return description;
     }
 
     @Override
