@@ -95,8 +95,7 @@ public class Phone {
     public void runStartedServices() {
         Intent started;
         while ((started = shadowOf(app).getNextStartedService()) != null) {
-            if (started.getComponent() != null
-                    && InitializeService.class.getName().equals(started.getComponent().getClassName())) {
+            if (new ComponentName(app, InitializeService.class).equals(started.getComponent())) {
                 Robolectric.buildIntentService(InitializeService.class, started).create().handleIntent();
             }
         }
