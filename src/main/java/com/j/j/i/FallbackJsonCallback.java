@@ -46,13 +46,14 @@ class FallbackJsonCallback implements Callback {
     public void onResponse(Call call, final Response response) {
         try {
             // Any HTTP status, including error statuses, is treated as a response body.
-            final String bodyString = response.body().string();
-            if (!owner.finished.get()) {
-                // Set before delivering so later callbacks report nothing.
-                owner.finished.set(true);
-                success.onResponse(new JSONObject(bodyString));
+            final JSONObject json = new JSONObject(response.body().string());
+            // Set before delivering so later callbacks report nothing.
+            if (owner.finished.compareAndSet(false, true)) {
+                success.onResponse(json);
             }
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            // A body that can't be read or parsed counts as this URL's failure.
+            onFailure(call, new IOException(e.getMessage()));
         }
     }
 }

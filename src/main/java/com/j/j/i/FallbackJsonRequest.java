@@ -49,6 +49,8 @@ public class FallbackJsonRequest {
         body = data.toString();
         // Copied so removing tried URLs leaves the caller's list unchanged.
         this.urls.addAll(urls);
+        // The error is reported when failures reach this count.
+        urlCount = this.urls.size();
         client = xSocksApplication.getInstance().getHttpClient();
         this.context = app;
         try {
@@ -82,7 +84,8 @@ public class FallbackJsonRequest {
                 client.newCall(request).enqueue(new FallbackJsonCallback(this, failure, success));
             }
         } else {
-            // Reached once every URL has been taken; reported without an error code.
+            // Reached only for a list with no URL: the last failing URL reports the error itself.
+            // Reported without an error code.
             failure.onErrorResponse(new ApiException("Urls is Empty"));
         }
     }

@@ -48,17 +48,20 @@ class RetryByteCallback implements Callback {
     @Override
     public void onResponse(Call call, final Response response) {
         if (owner.cancelled.get() || owner.succeeded.get()) {
+            response.close();
             return;
         }
-        // A failed body read counts as neither success nor failure.
+        // A failed body read counts as this attempt's failure.
         try {
             // the body is read but not used; the result is built from the error code
             response.body().string();
-            // Marked before delivering, so later responses are ignored even if the listener
-            // throws.
-            owner.succeeded.set(true);
-            success.onResponse(ConnectIdUtils.resultFor(owner.errorCode));
-        } catch (Exception ignored) {
+            // Marked before delivering, by one attempt alone, so later responses are ignored even
+            // if the listener throws.
+            if (owner.succeeded.compareAndSet(false, true)) {
+                success.onResponse(ConnectIdUtils.resultFor(owner.errorCode));
+            }
+        } catch (Exception e) {
+            onFailure(call, new IOException(e.getMessage()));
         }
     }
 }

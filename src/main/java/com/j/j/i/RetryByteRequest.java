@@ -59,8 +59,7 @@ public class RetryByteRequest {
         // start two attempts in parallel
         for (int i = 0; i < 2; i++) {
             try {
-                // Each pass takes one URL; with a single URL the second pass reports "Urls is
-                // Empty" at once.
+                // Each pass takes one URL; with a single URL the second pass starts nothing.
                 sendAttempt(failure, success);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -95,8 +94,10 @@ public class RetryByteRequest {
                 }
                 client.newCall(request).enqueue(new RetryByteCallback(this, failure, success));
             }
-        } else {
-            // Unlike the other errors here, this one carries error code 0.
+        } else if (failureCount.compareAndSet(urlCount, urlCount + 1)) {
+            // While an attempt is out, its callback reports the last failure; this error is only
+            // for a list with no URL, and is reported once. Unlike the other errors here, it
+            // carries error code 0.
             failure.onErrorResponse(new ApiException("Urls is Empty"));
         }
     }

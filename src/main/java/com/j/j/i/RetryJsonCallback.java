@@ -47,14 +47,18 @@ class RetryJsonCallback implements Callback {
     @Override
     public void onResponse(Call call, final Response response) {
         if (owner.cancelled.get() || owner.succeeded.get()) {
+            response.close();
             return;
         }
         try {
-            final String bodyString = response.body().string();
-            // succeeded is set only after the listener returns and only if parsing succeeded.
-            success.onResponse(new JSONObject(bodyString));
-            owner.succeeded.set(true);
-        } catch (Exception ignored) {
+            final JSONObject json = new JSONObject(response.body().string());
+            // succeeded is set only if parsing succeeded, and by one attempt alone.
+            if (owner.succeeded.compareAndSet(false, true)) {
+                success.onResponse(json);
+            }
+        } catch (Exception e) {
+            // A body that can't be read or parsed counts as this attempt's failure.
+            onFailure(call, new IOException(e.getMessage()));
         }
     }
 }

@@ -57,7 +57,7 @@ public class RetryJsonRequest {
         for (int i = 0; i < 2; i++) {
             try {
                 // Each pass takes one URL; with a single URL the second pass finds the list empty
-                // and reports "Urls is Empty" at once.
+                // and starts nothing.
                 sendAttempt(failure, success);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -91,7 +91,9 @@ public class RetryJsonRequest {
                 }
                 client.newCall(request).enqueue(new RetryJsonCallback(this, failure, success));
             }
-        } else {
+        } else if (failureCount.compareAndSet(urlCount, urlCount + 1)) {
+            // While an attempt is out, its callback reports the last failure; this error is only
+            // for a list with no URL, and is reported once.
             failure.onErrorResponse(new ApiException("Urls is Empty"));
         }
     }
