@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 /**
- * Shrinks the image while it is pressed and restores it on release.
+ * Shrinks the image while it is pressed and restores it on release or cancel.
  */
 public class ImageZoomTouchListener implements View.OnTouchListener {
 
@@ -24,7 +24,7 @@ public class ImageZoomTouchListener implements View.OnTouchListener {
         // These params are edited in place and reapplied so the layout request takes effect.
         ViewGroup.LayoutParams params = imageView.getLayoutParams();
 
-        if (event.getAction() == MotionEvent.ACTION_UP) {
+        if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
 
             // Restores MATCH_PARENT, not the stored size, so it suits only a view that fills its
             // parent.

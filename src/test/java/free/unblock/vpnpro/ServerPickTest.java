@@ -8,10 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.content.LocalBroadcastManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import free.unblock.vpnpro.model.ServerModel;
 import free.unblock.vpnpro.ui.HomeActivity;
 import free.unblock.vpnpro.ui.VIPActivity;
 import free.unblock.vpnpro.ui.VPNServerList;
@@ -34,13 +37,15 @@ import standin.backend.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public class ServerPickTest {
     private Phone phone;
+    private ActivityController<HomeActivity> homeController;
     private HomeActivity home;
 
     @Before
     public void setUp() throws Exception {
         phone = new Phone();
         phone.oneBaseUrl();
-        home = phone.<HomeActivity>launch().get();
+        homeController = phone.launch();
+        home = homeController.get();
         final TextView serverName = home.findViewById(R.id.server_name);
         Phone.waitFor(() -> "United States".contentEquals(serverName.getText()), 10000);
     }
@@ -105,6 +110,19 @@ public class ServerPickTest {
         final TextView status = home.findViewById(R.id.connect_status);
         Phone.waitFor(() -> "Connected".contentEquals(status.getText()), 10000);
         assertEquals("Germany", xSocksApplication.getInstance().getSelectedServer().getVpnTitle());
+    }
+
+    @Test
+    public void destroyedHomeNoLongerFollowsTheServerList() {
+        homeController.pause().stop().destroy();
+        for (ServerModel server : xSocksApplication.getInstance().getServerList()) {
+            if ("Germany".equals(server.getVpnTitle())) {
+                xSocksApplication.getInstance().saveSelectServerId(server.getId());
+            }
+        }
+        LocalBroadcastManager.getInstance(home).sendBroadcast(new Intent(InitializeService.updateServerListAction));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("United States", ((TextView) home.findViewById(R.id.server_name)).getText().toString());
     }
 
     @Test

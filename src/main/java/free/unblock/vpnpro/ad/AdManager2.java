@@ -183,6 +183,7 @@ public class AdManager2 {
             if (System.currentTimeMillis()-nativeAdsLoadedTime<=1000*60*60){
                 return;
             }
+            nativeAds.clear();
 
         }
         String admobUnitId = xSocksApplication.getRemoteConfig().getString("admob_ad_native");
@@ -206,7 +207,9 @@ public class AdManager2 {
                     @Override
                     public void onAdFailedToLoad(int errorCode) {
                         LogUtil.log("The previous native ad failed to load. Attempting to load another.");
-                        nativeAdLoader.isLoading();
+                        if (!nativeAdLoader.isLoading() && nativeAds.size() > 0) {
+                            listener.ʿ(nativeAds.get(nativeAds.size() - 1));
+                        }
                     }
                 })
                 .build();
@@ -544,7 +547,7 @@ public class AdManager2 {
     }
     public boolean showInterstitialAndPreload(Context context) {
         boolean res = showInterstitial(context, false,false);
-        if (!isInterstitialReady(context)) {
+        if (!res && !isInterstitialReady(context)) {
             sendInterstitialClosedBroadcast();
             // Preload admob interstitial ad
             loadAdmobInterstitial(context);

@@ -44,18 +44,23 @@ public class CoinsHistory extends BaseModel {
     }
 
     /**
-     * The balance changes before super.save() runs, whatever that call returns. A type other than
-     * credit or consume leaves the balance alone and is still saved.
+     * The balance changes only when super.save() first stores the entry (it has no id yet); saving
+     * it again, or a failed write, leaves the balance alone. A type other than credit or consume
+     * leaves the balance alone and is still saved.
      */
     @Override
     public synchronized boolean save() {
-        if(type == TYPE_CREDIT) {
-            xSocksApplication.getInstance().addCoins(coins);
-        } else if (type == TYPE_CONSUME) {
-            xSocksApplication.getInstance().deductCoins(coins);
+        boolean isNew = id <= 0;
+        boolean saved = super.save();
+        if (saved && isNew) {
+            if(type == TYPE_CREDIT) {
+                xSocksApplication.getInstance().addCoins(coins);
+            } else if (type == TYPE_CONSUME) {
+                xSocksApplication.getInstance().deductCoins(coins);
+            }
         }
         DebugLog.logLong("oldCoins ddddd");
-        return super.save();
+        return saved;
     }
 
     public void setCoins(int coins) {

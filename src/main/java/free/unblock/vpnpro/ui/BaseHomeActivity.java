@@ -108,6 +108,8 @@ abstract class BaseHomeActivity extends BaseActivity implements View.OnClickList
 
     private android.support.v7.app.AlertDialog connectDialog;
     private ServiceConnection vpnConnection = new VpnServiceConnection(this);
+    private InitializeServiceReceiver serverListReceiver;
+    private InitAssetsServiceReceiver assetsReceiver;
 
     /**
      * Ticks once per second while waiting for the VPN to connect
@@ -303,12 +305,14 @@ abstract class BaseHomeActivity extends BaseActivity implements View.OnClickList
         prepareResources();
         // Receivers are registered before InitializeService is started below, so its broadcasts
         // are not missed.
+        serverListReceiver = new InitializeServiceReceiver(this);
         LocalBroadcastManager.getInstance(BaseHomeActivity.this)
-                .registerReceiver(new InitializeServiceReceiver(this),
+                .registerReceiver(serverListReceiver,
                         new IntentFilter(InitializeService.updateServerListAction));
 
+        assetsReceiver = new InitAssetsServiceReceiver(this);
         LocalBroadcastManager.getInstance(BaseHomeActivity.this)
-                .registerReceiver(new InitAssetsServiceReceiver(this),
+                .registerReceiver(assetsReceiver,
                         new IntentFilter(InitializeService.assetsInitAction));
 
         loadUserAndRefresh();
@@ -320,6 +324,11 @@ abstract class BaseHomeActivity extends BaseActivity implements View.OnClickList
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // The receivers and pending posts of onCreate and of a connect go with this activity.
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(serverListReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(assetsReceiver);
+        timerHandler.removeCallbacks(countdownTask);
+        mainHandler.removeCallbacksAndMessages(null);
         unbindVpnService();
     }
 
@@ -498,7 +507,7 @@ abstract class BaseHomeActivity extends BaseActivity implements View.OnClickList
         try {
             // A connect already in progress is stopped before a new one begins. Any exception
             // shows the generic connect error.
-            if (ConnectionState.isConnecting(vpnService.getState())) {
+            if (isServiceBound() && ConnectionState.isConnecting(vpnService.getState())) {
                 stopVpnService();
             }
             if (isServiceBound()) {

@@ -103,6 +103,7 @@ public abstract class DBaseHomeActivity extends BaseActivity implements View.OnC
     private Handler timerHandler;
     private Handler delayHandler;
     private Handler mainHandler;
+    private final List<BroadcastReceiver> localReceivers = new ArrayList<BroadcastReceiver>();
     private int vpnRequestCode = 12;
     private boolean initialized = false;
     private View rootView;
@@ -294,6 +295,7 @@ public abstract class DBaseHomeActivity extends BaseActivity implements View.OnC
         IntentFilter intent = new IntentFilter();
         intent.addAction("free.unblock.vpnpro.exitactivity");
         ExitReceiver broadcastReveiver = new ExitReceiver();
+        localReceivers.add(broadcastReveiver);
         LocalBroadcastManager.getInstance(this).registerReceiver(broadcastReveiver, intent);
     }
 
@@ -376,6 +378,8 @@ public abstract class DBaseHomeActivity extends BaseActivity implements View.OnC
         InitializeReceiver initializeServiceReceiver = new InitializeReceiver();
         LocalBroadcastManager.getInstance(this).registerReceiver(initializeServiceReceiver, new IntentFilter(InitializeService.ACTION_INITIALIZE));
         InitAssetsReceiver initAssetsServiceReceiver = new InitAssetsReceiver();
+        localReceivers.add(initializeServiceReceiver);
+        localReceivers.add(initAssetsServiceReceiver);
         LocalBroadcastManager.getInstance(this).registerReceiver(initAssetsServiceReceiver, new IntentFilter(InitializeService.ACTION_INIT_ASSETS));
         refreshUserAndServer();
         Intent stateIntent = new Intent(this, InitializeService.class);
@@ -408,18 +412,29 @@ public abstract class DBaseHomeActivity extends BaseActivity implements View.OnC
 
         IntentFilter filter = new IntentFilter();
         filter.addAction("ACTION_FREE_VIP_TIMES_UPDATE");
-        LocalBroadcastManager.getInstance(this).registerReceiver(new VipTimesReceiver(), filter);
+        VipTimesReceiver vipTimesReceiver = new VipTimesReceiver();
+        localReceivers.add(vipTimesReceiver);
+        LocalBroadcastManager.getInstance(this).registerReceiver(vipTimesReceiver, filter);
 
         IntentFilter videoFilter = new IntentFilter();
         videoFilter.addAction("ACTION_REWARDED_VIDEO_LOADED");
         videoFilter.addAction("ACTION_REWARDED_VIDEO_CLOSED");
-        LocalBroadcastManager.getInstance(this).registerReceiver(new RewardedVideoReceiver(), videoFilter);
+        RewardedVideoReceiver rewardedVideoReceiver = new RewardedVideoReceiver();
+        localReceivers.add(rewardedVideoReceiver);
+        LocalBroadcastManager.getInstance(this).registerReceiver(rewardedVideoReceiver, videoFilter);
 
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // The receivers, the countdown and the delayed posts go with this activity.
+        for (BroadcastReceiver receiver : localReceivers) {
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(receiver);
+        }
+        timerHandler.removeCallbacks(countdownRunnable);
+        mainHandler.removeCallbacksAndMessages(null);
+        handler.removeCallbacksAndMessages(null);
         detachService();
     }
 
@@ -1068,6 +1083,7 @@ public abstract class DBaseHomeActivity extends BaseActivity implements View.OnC
                 }
             }
         };
+        localReceivers.add(serverResponseBroadcastReceiver);
         manager.registerReceiver(serverResponseBroadcastReceiver, new IntentFilter(InitializeService.ACTION_INITIALIZE));
     }
 
