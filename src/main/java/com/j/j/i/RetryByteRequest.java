@@ -94,8 +94,8 @@ public class RetryByteRequest {
                 }
                 client.newCall(request).enqueue(new RetryByteCallback(this, failure, success));
             }
-        } else if (failureCount.compareAndSet(urlCount, urlCount + 1)) {
-            // While an attempt is out, its callback reports the last failure; this error is only
+        } else if (urlCount == 0 && failureCount.compareAndSet(0, 1)) {
+            // With URLs given, the last failing attempt reports the error; this one is only
             // for a list with no URL, and is reported once. Unlike the other errors here, it
             // carries error code 0.
             failure.onErrorResponse(new ApiException("Urls is Empty"));
