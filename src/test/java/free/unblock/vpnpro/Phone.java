@@ -66,15 +66,6 @@ public class Phone {
     }
 
     /**
-     * Gives the app one base URL instead of the two it asks at once, so that the server list, and
-     * the user with it, arrives once: a test can then change the user without a late answer
-     * overwriting it.
-     */
-    public void oneBaseUrl() {
-        xSocksApplication.getInstance().updateBaseServerList("[\"" + backend.baseUrl() + "\"]");
-    }
-
-    /**
      * Starts the activity that the manifest names for the launcher, as a home screen would.
      */
     @SuppressWarnings("unchecked")

@@ -43,7 +43,6 @@ public class ServerPickTest {
     @Before
     public void setUp() throws Exception {
         phone = new Phone();
-        phone.oneBaseUrl();
         homeController = phone.launch();
         home = homeController.get();
         final TextView serverName = home.findViewById(R.id.server_name);

@@ -45,7 +45,6 @@ public class AdsTest {
 
     private void start(String userBeforeStart) throws Exception {
         phone = new Phone();
-        phone.oneBaseUrl();
         if (userBeforeStart != null) {
             xSocksApplication.getInstance().updateUserInfo(userBeforeStart);
         }

@@ -35,7 +35,6 @@ public class ExpireTest {
     @Before
     public void setUp() throws Exception {
         phone = new Phone();
-        phone.oneBaseUrl();
         home = phone.<HomeActivity>launch().get();
         final TextView serverName = home.findViewById(R.id.server_name);
         Phone.waitFor(() -> "United States".contentEquals(serverName.getText()), 10000);
