@@ -9,7 +9,7 @@ package com.android.vending.billing;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.j.i.i.RemoteApiStub;
+import com.j.i.i.IInAppBillingServiceStub;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -23,7 +23,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public class StoreBillingService extends RemoteApiStub {
+public class StoreBillingService extends IInAppBillingServiceStub {
     public static final String PRODUCTS_ASSET = "stub_store.json";
 
     protected static final int RESULT_OK = 0;
@@ -69,15 +69,15 @@ public class StoreBillingService extends RemoteApiStub {
         return b;
     }
 
-    /** isBillingSupported: only in-app items at API 3 or later. */
+    /** Only in-app items at API 3 or later. */
     @Override
-    public int submitCommand(int apiVersion, String packageName, String type) {
+    public int isBillingSupported(int apiVersion, String packageName, String type) {
         return apiVersion >= 3 && "inapp".equals(type) ? RESULT_OK : RESULT_BILLING_UNAVAILABLE;
     }
 
-    /** getSkuDetails: the JSON of each requested SKU this stand-in knows for the type. */
+    /** The JSON of each requested SKU this stand-in knows for the type. */
     @Override
-    public Bundle execute(int apiVersion, String packageName, String type, Bundle skusBundle) {
+    public Bundle getSkuDetails(int apiVersion, String packageName, String type, Bundle skusBundle) {
         if (skusBundle == null) {
             return response(RESULT_DEVELOPER_ERROR);
         }
@@ -96,16 +96,16 @@ public class StoreBillingService extends RemoteApiStub {
         return b;
     }
 
-    /** getBuyIntent: refused, the stand-in takes no payment. No BUY_INTENT is returned. */
+    /** Refused, the stand-in takes no payment. No BUY_INTENT is returned. */
     @Override
-    public Bundle fetchDataWithParams(int apiVersion, String packageName, String sku, String type,
+    public Bundle getBuyIntent(int apiVersion, String packageName, String sku, String type,
             String developerPayload) {
         return response(RESULT_ERROR);
     }
 
-    /** getPurchases: nobody owns anything. */
+    /** Nobody owns anything. */
     @Override
-    public Bundle fetchData(int apiVersion, String packageName, String type, String continuationToken) {
+    public Bundle getPurchases(int apiVersion, String packageName, String type, String continuationToken) {
         Bundle b = response(RESULT_OK);
         b.putStringArrayList("INAPP_PURCHASE_ITEM_LIST", new ArrayList<String>());
         b.putStringArrayList("INAPP_PURCHASE_DATA_LIST", new ArrayList<String>());
@@ -113,22 +113,22 @@ public class StoreBillingService extends RemoteApiStub {
         return b;
     }
 
-    /** getBuyIntentToReplaceSkus: refused like getBuyIntent. */
+    /** Refused like a buy. */
     @Override
-    public Bundle fetchBatch(int apiVersion, String packageName, List<String> oldSkus, String newSku,
+    public Bundle getBuyIntentToReplaceSkus(int apiVersion, String packageName, List<String> oldSkus, String newSku,
             String type, String developerPayload) {
         return response(RESULT_ERROR);
     }
 
-    /** consumePurchase: nothing is owned, so nothing can be consumed. */
+    /** Nothing is owned, so nothing can be consumed. */
     @Override
-    public int cancelRequest(int apiVersion, String packageName, String purchaseToken) {
+    public int consumePurchase(int apiVersion, String packageName, String purchaseToken) {
         return RESULT_ITEM_NOT_OWNED;
     }
 
-    /** stub: always OK. */
+    /** Always OK. */
     @Override
-    public int getStatus(int apiVersion, String packageName, String type) {
+    public int stub(int apiVersion, String packageName, String type) {
         return RESULT_OK;
     }
 }

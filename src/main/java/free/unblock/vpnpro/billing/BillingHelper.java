@@ -13,8 +13,8 @@ import android.os.IBinder;
 import android.os.Looper;
 import android.os.RemoteException;
 
-import com.j.i.i.RemoteApi;
-import com.j.i.i.RemoteApiStub;
+import com.j.i.i.IInAppBillingService;
+import com.j.i.i.IInAppBillingServiceStub;
 
 import org.json.JSONException;
 
@@ -41,7 +41,7 @@ public class BillingHelper {
 
     private final Context context;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private volatile RemoteApi service;
+    private volatile IInAppBillingService service;
     private ServiceConnection connection;
     private volatile boolean setupDone;
     private volatile boolean disposed;
@@ -67,14 +67,14 @@ public class BillingHelper {
                 if (disposed) {
                     return;
                 }
-                service = RemoteApiStub.asInterface(binder);
+                service = IInAppBillingServiceStub.asInterface(binder);
                 if (service == null) {
                     listener.onResult(new BillingResult(RESPONSE_BILLING_UNAVAILABLE,
                             "Billing service returned no binder."));
                     return;
                 }
                 try {
-                    int response = service.submitCommand(API_VERSION, context.getPackageName(),
+                    int response = service.isBillingSupported(API_VERSION, context.getPackageName(),
                             ITEM_TYPE_INAPP);
                     setupDone = response == RESPONSE_OK;
                     listener.onResult(new BillingResult(response, setupDone
@@ -157,7 +157,7 @@ public class BillingHelper {
     }
 
     private BillingResult queryInventory(Inventory inv, boolean querySkuDetails, List<String> moreSkus) {
-        RemoteApi api = service;
+        IInAppBillingService api = service;
         String pkg = context.getPackageName();
         List<String> skus = new ArrayList<String>();
         try {
@@ -166,7 +166,7 @@ public class BillingHelper {
             }
             String continuation = null;
             do {
-                Bundle owned = api.fetchData(API_VERSION, pkg, ITEM_TYPE_INAPP, continuation);
+                Bundle owned = api.getPurchases(API_VERSION, pkg, ITEM_TYPE_INAPP, continuation);
                 int response = responseCode(owned);
                 if (response != RESPONSE_OK) {
                     return new BillingResult(response, "Error refreshing inventory (owned items).");
@@ -197,7 +197,7 @@ public class BillingHelper {
                     Bundle query = new Bundle();
                     query.putStringArrayList("ITEM_ID_LIST", new ArrayList<String>(
                             skus.subList(start, Math.min(start + 20, skus.size()))));
-                    Bundle details = api.execute(API_VERSION, pkg, ITEM_TYPE_INAPP, query);
+                    Bundle details = api.getSkuDetails(API_VERSION, pkg, ITEM_TYPE_INAPP, query);
                     int response = responseCode(details);
                     if (response != RESPONSE_OK) {
                         return new BillingResult(response, "Error refreshing inventory (SKU details).");
@@ -225,13 +225,13 @@ public class BillingHelper {
      */
     public void launchPurchaseFlow(Activity act, String sku, int requestCode,
             PurchaseFailedListener listener, String extraData) {
-        RemoteApi api = service;
+        IInAppBillingService api = service;
         if (!setupDone || api == null) {
             report(listener, new BillingResult(RESPONSE_BILLING_UNAVAILABLE, "Billing setup is not done."));
             return;
         }
         try {
-            Bundle buy = api.fetchDataWithParams(API_VERSION, context.getPackageName(), sku,
+            Bundle buy = api.getBuyIntent(API_VERSION, context.getPackageName(), sku,
                     ITEM_TYPE_INAPP, extraData);
             int response = responseCode(buy);
             if (response != RESPONSE_OK) {
@@ -311,7 +311,7 @@ public class BillingHelper {
     }
 
     private BillingResult consume(Purchase purchase) {
-        RemoteApi api = service;
+        IInAppBillingService api = service;
         if (!setupDone || api == null) {
             return new BillingResult(RESPONSE_BILLING_UNAVAILABLE, "Billing setup is not done.");
         }
@@ -320,7 +320,7 @@ public class BillingHelper {
             return new BillingResult(HELPER_BAD_RESPONSE, "Purchase has no token: " + purchase.getSku());
         }
         try {
-            int response = api.cancelRequest(API_VERSION, context.getPackageName(), token);
+            int response = api.consumePurchase(API_VERSION, context.getPackageName(), token);
             return new BillingResult(response, response == RESPONSE_OK
                     ? "Successfully consumed " + purchase.getSku() : "Error consuming " + purchase.getSku());
         } catch (RemoteException e) {

@@ -59,7 +59,7 @@ public class VipTest {
         }
 
         @Override
-        public Bundle fetchDataWithParams(int apiVersion, String packageName, String sku, String type, String payload) {
+        public Bundle getBuyIntent(int apiVersion, String packageName, String sku, String type, String payload) {
             Bundle bundle = new Bundle();
             bundle.putInt("RESPONSE_CODE", 0);
             bundle.putParcelable("BUY_INTENT", PendingIntent.getActivity(phone.app, 0, new Intent("buy"), PendingIntent.FLAG_IMMUTABLE));
@@ -67,7 +67,7 @@ public class VipTest {
         }
 
         @Override
-        public Bundle fetchData(int apiVersion, String packageName, String type, String continuationToken) {
+        public Bundle getPurchases(int apiVersion, String packageName, String type, String continuationToken) {
             Bundle bundle = new Bundle();
             bundle.putInt("RESPONSE_CODE", 0);
             ArrayList<String> signatures = new ArrayList<>();
@@ -81,7 +81,7 @@ public class VipTest {
         }
 
         @Override
-        public int cancelRequest(int apiVersion, String packageName, String purchaseToken) {
+        public int consumePurchase(int apiVersion, String packageName, String purchaseToken) {
             consumed.add(purchaseToken);
             return 0;
         }

@@ -9,12 +9,12 @@ import java.util.List;
 
 /**
  * Client-side proxy. Each call is packed into a Parcel and sent over the binder with a fixed code.
- * Codes 1 to 7 must match RemoteApiStub's dispatch. All calls are two-way.
+ * Codes 1 to 7 must match IInAppBillingServiceStub's dispatch. All calls are two-way.
  */
-class RemoteApiProxy implements RemoteApi {
+class IInAppBillingServiceProxy implements IInAppBillingService {
     private IBinder remote;
 
-    RemoteApiProxy(IBinder remote) {
+    IInAppBillingServiceProxy(IBinder remote) {
         this.remote = remote;
     }
 
@@ -24,14 +24,14 @@ class RemoteApiProxy implements RemoteApi {
     }
 
     @Override
-    public int submitCommand(int id, String name, String args) throws RemoteException {
+    public int isBillingSupported(int apiVersion, String packageName, String type) throws RemoteException {
         Parcel _data = Parcel.obtain(), _reply = Parcel.obtain();
         try {
             // Must match the descriptor the service enforces, or the call is rejected.
-            _data.writeInterfaceToken(RemoteApiStub.DESCRIPTOR);
-            _data.writeInt(id);
-            _data.writeString(name);
-            _data.writeString(args);
+            _data.writeInterfaceToken(IInAppBillingServiceStub.DESCRIPTOR);
+            _data.writeInt(apiVersion);
+            _data.writeString(packageName);
+            _data.writeString(type);
             // Two-way call. It blocks until the service replies.
             remote.transact(1, _data, _reply, 0);
             // Rethrows an exception written by the service before the result is read.
@@ -44,17 +44,17 @@ class RemoteApiProxy implements RemoteApi {
     }
 
     @Override
-    public Bundle execute(int id, String name, String key, Bundle options) throws RemoteException {
+    public Bundle getSkuDetails(int apiVersion, String packageName, String type, Bundle skusBundle) throws RemoteException {
         Parcel _data = Parcel.obtain(), _reply = Parcel.obtain();
         try {
-            _data.writeInterfaceToken(RemoteApiStub.DESCRIPTOR);
-            _data.writeInt(id);
-            _data.writeString(name);
-            _data.writeString(key);
-            if (options != null) {
+            _data.writeInterfaceToken(IInAppBillingServiceStub.DESCRIPTOR);
+            _data.writeInt(apiVersion);
+            _data.writeString(packageName);
+            _data.writeString(type);
+            if (skusBundle != null) {
                 // Presence flag: 1 followed by the bundle, or 0 for null.
                 _data.writeInt(1);
-                options.writeToParcel(_data, 0);
+                skusBundle.writeToParcel(_data, 0);
             } else {
                 _data.writeInt(0);
             }
@@ -68,16 +68,16 @@ class RemoteApiProxy implements RemoteApi {
     }
 
     @Override
-    public Bundle fetchDataWithParams(int id, String name, String key, String data, String params)
+    public Bundle getBuyIntent(int apiVersion, String packageName, String sku, String type, String developerPayload)
             throws RemoteException {
         Parcel _data = Parcel.obtain(), _reply = Parcel.obtain();
         try {
-            _data.writeInterfaceToken(RemoteApiStub.DESCRIPTOR);
-            _data.writeInt(id);
-            _data.writeString(name);
-            _data.writeString(key);
-            _data.writeString(data);
-            _data.writeString(params);
+            _data.writeInterfaceToken(IInAppBillingServiceStub.DESCRIPTOR);
+            _data.writeInt(apiVersion);
+            _data.writeString(packageName);
+            _data.writeString(sku);
+            _data.writeString(type);
+            _data.writeString(developerPayload);
             remote.transact(3, _data, _reply, 0);
             _reply.readException();
             return readBundle(_reply);
@@ -88,14 +88,14 @@ class RemoteApiProxy implements RemoteApi {
     }
 
     @Override
-    public Bundle fetchData(int id, String name, String key, String data) throws RemoteException {
+    public Bundle getPurchases(int apiVersion, String packageName, String type, String continuationToken) throws RemoteException {
         Parcel _data = Parcel.obtain(), _reply = Parcel.obtain();
         try {
-            _data.writeInterfaceToken(RemoteApiStub.DESCRIPTOR);
-            _data.writeInt(id);
-            _data.writeString(name);
-            _data.writeString(key);
-            _data.writeString(data);
+            _data.writeInterfaceToken(IInAppBillingServiceStub.DESCRIPTOR);
+            _data.writeInt(apiVersion);
+            _data.writeString(packageName);
+            _data.writeString(type);
+            _data.writeString(continuationToken);
             remote.transact(4, _data, _reply, 0);
             _reply.readException();
             return readBundle(_reply);
@@ -106,13 +106,13 @@ class RemoteApiProxy implements RemoteApi {
     }
 
     @Override
-    public int cancelRequest(int id, String name, String key) throws RemoteException {
+    public int consumePurchase(int apiVersion, String packageName, String purchaseToken) throws RemoteException {
         Parcel _data = Parcel.obtain(), _reply = Parcel.obtain();
         try {
-            _data.writeInterfaceToken(RemoteApiStub.DESCRIPTOR);
-            _data.writeInt(id);
-            _data.writeString(name);
-            _data.writeString(key);
+            _data.writeInterfaceToken(IInAppBillingServiceStub.DESCRIPTOR);
+            _data.writeInt(apiVersion);
+            _data.writeString(packageName);
+            _data.writeString(purchaseToken);
             remote.transact(5, _data, _reply, 0);
             _reply.readException();
             return _reply.readInt();
@@ -123,13 +123,13 @@ class RemoteApiProxy implements RemoteApi {
     }
 
     @Override
-    public int getStatus(int id, String name, String key) throws RemoteException {
+    public int stub(int apiVersion, String packageName, String type) throws RemoteException {
         Parcel _data = Parcel.obtain(), _reply = Parcel.obtain();
         try {
-            _data.writeInterfaceToken(RemoteApiStub.DESCRIPTOR);
-            _data.writeInt(id);
-            _data.writeString(name);
-            _data.writeString(key);
+            _data.writeInterfaceToken(IInAppBillingServiceStub.DESCRIPTOR);
+            _data.writeInt(apiVersion);
+            _data.writeString(packageName);
+            _data.writeString(type);
             remote.transact(6, _data, _reply, 0);
             _reply.readException();
             return _reply.readInt();
@@ -140,17 +140,17 @@ class RemoteApiProxy implements RemoteApi {
     }
 
     @Override
-    public Bundle fetchBatch(int id, String name, List<String> data, String key, String params,
-            String extra) throws RemoteException {
+    public Bundle getBuyIntentToReplaceSkus(int apiVersion, String packageName, List<String> oldSkus, String newSku, String type,
+            String developerPayload) throws RemoteException {
         Parcel _data = Parcel.obtain(), _reply = Parcel.obtain();
         try {
-            _data.writeInterfaceToken(RemoteApiStub.DESCRIPTOR);
-            _data.writeInt(id);
-            _data.writeString(name);
-            _data.writeStringList(data);
-            _data.writeString(key);
-            _data.writeString(params);
-            _data.writeString(extra);
+            _data.writeInterfaceToken(IInAppBillingServiceStub.DESCRIPTOR);
+            _data.writeInt(apiVersion);
+            _data.writeString(packageName);
+            _data.writeStringList(oldSkus);
+            _data.writeString(newSku);
+            _data.writeString(type);
+            _data.writeString(developerPayload);
             remote.transact(7, _data, _reply, 0);
             _reply.readException();
             return readBundle(_reply);

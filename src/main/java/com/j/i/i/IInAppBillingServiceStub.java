@@ -8,13 +8,14 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 /**
- * Receiving side of the store's billing interface. Subclasses implement the RemoteApi methods.
- * Codes 1 to 7 must match RemoteApiProxy.
+ * Receiving side of the store's billing interface. Subclasses implement the
+ * IInAppBillingService methods.
+ * Codes 1 to 7 must match IInAppBillingServiceProxy.
  */
-public abstract class RemoteApiStub extends Binder implements RemoteApi {
+public abstract class IInAppBillingServiceStub extends Binder implements IInAppBillingService {
     static final String DESCRIPTOR = "com.android.vending.billing.IInAppBillingService";
 
-    public RemoteApiStub() {
+    public IInAppBillingServiceStub() {
         attachInterface(this, DESCRIPTOR);
     }
 
@@ -22,15 +23,15 @@ public abstract class RemoteApiStub extends Binder implements RemoteApi {
      * Null gives null. An in-process binder returns the local object without marshalling;
      * otherwise it is wrapped in a proxy.
      */
-    public static RemoteApi asInterface(IBinder obj) {
+    public static IInAppBillingService asInterface(IBinder obj) {
         if (obj == null) {
             return null;
         }
         IInterface iin = obj.queryLocalInterface(DESCRIPTOR);
-        if (iin != null && iin instanceof RemoteApi) {
-            return (RemoteApi) iin;
+        if (iin != null && iin instanceof IInAppBillingService) {
+            return (IInAppBillingService) iin;
         }
-        return new RemoteApiProxy(obj);
+        return new IInAppBillingServiceProxy(obj);
     }
 
     @Override
@@ -48,52 +49,52 @@ public abstract class RemoteApiStub extends Binder implements RemoteApi {
             case 1: {
                 // Arguments are read in the order the proxy writes them.
                 data.enforceInterface(DESCRIPTOR);
-                int result = submitCommand(data.readInt(), data.readString(), data.readString());
+                int result = isBillingSupported(data.readInt(), data.readString(), data.readString());
                 reply.writeNoException();
                 reply.writeInt(result);
                 return true;
             }
             case 2: {
                 data.enforceInterface(DESCRIPTOR);
-                int id = data.readInt();
-                String name = data.readString();
-                String key = data.readString();
+                int apiVersion = data.readInt();
+                String packageName = data.readString();
+                String type = data.readString();
                 // Presence flag first: 1 means a bundle follows, 0 means null.
-                Bundle options = data.readInt() != 0 ? Bundle.CREATOR.createFromParcel(data) : null;
-                writeBundle(reply, execute(id, name, key, options));
+                Bundle skusBundle = data.readInt() != 0 ? Bundle.CREATOR.createFromParcel(data) : null;
+                writeBundle(reply, getSkuDetails(apiVersion, packageName, type, skusBundle));
                 return true;
             }
             case 3: {
                 data.enforceInterface(DESCRIPTOR);
-                Bundle result = fetchDataWithParams(data.readInt(), data.readString(),
+                Bundle result = getBuyIntent(data.readInt(), data.readString(),
                         data.readString(), data.readString(), data.readString());
                 writeBundle(reply, result);
                 return true;
             }
             case 4: {
                 data.enforceInterface(DESCRIPTOR);
-                Bundle result = fetchData(data.readInt(), data.readString(), data.readString(),
+                Bundle result = getPurchases(data.readInt(), data.readString(), data.readString(),
                         data.readString());
                 writeBundle(reply, result);
                 return true;
             }
             case 5: {
                 data.enforceInterface(DESCRIPTOR);
-                int result = cancelRequest(data.readInt(), data.readString(), data.readString());
+                int result = consumePurchase(data.readInt(), data.readString(), data.readString());
                 reply.writeNoException();
                 reply.writeInt(result);
                 return true;
             }
             case 6: {
                 data.enforceInterface(DESCRIPTOR);
-                int result = getStatus(data.readInt(), data.readString(), data.readString());
+                int result = stub(data.readInt(), data.readString(), data.readString());
                 reply.writeNoException();
                 reply.writeInt(result);
                 return true;
             }
             case 7: {
                 data.enforceInterface(DESCRIPTOR);
-                Bundle result = fetchBatch(data.readInt(), data.readString(),
+                Bundle result = getBuyIntentToReplaceSkus(data.readInt(), data.readString(),
                         data.createStringArrayList(), data.readString(), data.readString(),
                         data.readString());
                 writeBundle(reply, result);
