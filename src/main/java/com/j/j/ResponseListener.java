@@ -7,5 +7,5 @@ public interface ResponseListener<T> {
     /**
      * Called from the OkHttp callback thread, so UI work must be posted elsewhere.
      */
-    void onResponse(T off);
+    void onResponse(T response);
 }
