@@ -1,8 +1,8 @@
 package free.unblock.vpnpro;
 
+import free.unblock.vpnpro.util.AdvertisingInfo;
 import free.unblock.vpnpro.util.AdvertisingInfoProvider;
 import free.unblock.vpnpro.util.DebugLog;
-import free.unblock.vpnpro.util.PurchaseToken;
 
 /**
  * Appends the advertising ID to the shared phone info string once it is fetched.
@@ -19,10 +19,10 @@ class AdvertisingIdTask implements Runnable {
     @Override
     public void run() {
         try {
-            PurchaseToken token = AdvertisingInfoProvider.getAdvertisingInfo(application);
-            String advertisingId = token.getToken();
+            AdvertisingInfo info = AdvertisingInfoProvider.getAdvertisingInfo(application);
+            String advertisingId = info.getId();
             // The opt-out flag is only logged here.
-            boolean optOutEnabled = token.isAutoRenewing();
+            boolean optOutEnabled = info.isLimitAdTrackingEnabled();
             // 添加googleAdId
             xSocksApplication.phoneInfo = xSocksApplication.phoneInfo + "&advertisingId=" + advertisingId;
             DebugLog.logLong("advertisingId:" + advertisingId + ",optOutEnabled:" + optOutEnabled);

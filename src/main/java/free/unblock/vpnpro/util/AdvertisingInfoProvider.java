@@ -19,7 +19,7 @@ import java.util.concurrent.TimeUnit;
 public class AdvertisingInfoProvider {
     private static final String SERVICE_DESCRIPTOR = "com.google.android.gms.ads.identifier.internal.IAdvertisingIdService";
 
-    public static PurchaseToken getAdvertisingInfo(Context context) throws Exception {
+    public static AdvertisingInfo getAdvertisingInfo(Context context) throws Exception {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             throw new IllegalStateException("Cannot be called from the main thread");
         }
@@ -48,7 +48,7 @@ public class AdvertisingInfoProvider {
             if (binder == null) {
                 throw new IOException("Google Play services did not answer");
             }
-            return new PurchaseToken(readId(binder), readLimitAdTracking(binder));
+            return new AdvertisingInfo(readId(binder), readLimitAdTracking(binder));
         } finally {
             context.unbindService(connection);
         }
