@@ -85,7 +85,7 @@ public class xSocksApplication extends Application {
         BinaryConstants.dataDirectory = getApplicationInfo().dataDir;
         ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
         fileCache = new FileCache(this);
-        String uid = SharedPrefs.getString2("INSTALL_ID", "");
+        String uid = SharedPrefs.getString("INSTALL_ID", "");
         if (TextUtils.isEmpty(uid)) {
             uid = UUID.randomUUID().toString();
             SharedPrefs.putString("INSTALL_ID", uid);
@@ -99,7 +99,7 @@ public class xSocksApplication extends Application {
     }
 
     public void initUmeng() {
-        TCAgent.init(this, getString(R.string.app_name), SharedPrefs.getString2("CHANNEL_AD", ""));
+        TCAgent.init(this, getString(R.string.app_name), SharedPrefs.getString("CHANNEL_AD", ""));
         umengInited = true;
     }
 
@@ -132,7 +132,7 @@ public class xSocksApplication extends Application {
      * The saved list, or the defaults of the base_server_list setting.
      */
     public List<String> getBaseServerList() {
-        String saved = SharedPrefs.getString2("BASE_SERVER_LIST", "");
+        String saved = SharedPrefs.getString("BASE_SERVER_LIST", "");
         if (!TextUtils.isEmpty(saved)) {
             try {
                 List<String> list = new Gson().fromJson(saved, new StringListToken(this).getType());
@@ -162,7 +162,7 @@ public class xSocksApplication extends Application {
     }
 
     public void loadServerList() {
-        List<ServerModel> list = ServerModel.arrayServerModelFromData(SharedPrefs.getString2("VPN_SERVER_LIST", "[]"));
+        List<ServerModel> list = ServerModel.arrayServerModelFromData(SharedPrefs.getString("VPN_SERVER_LIST", "[]"));
         vpnServerList = list == null ? new ArrayList<ServerModel>() : list;
     }
 
@@ -176,7 +176,7 @@ public class xSocksApplication extends Application {
     }
 
     public void loadPortAclList() {
-        List<String> list = new Gson().fromJson(SharedPrefs.getString2("PORT_ACL_LIST", "[]"), new StringListToken(this).getType());
+        List<String> list = new Gson().fromJson(SharedPrefs.getString("PORT_ACL_LIST", "[]"), new StringListToken(this).getType());
         portAclList = list == null ? new ArrayList<String>() : list;
     }
 
@@ -194,7 +194,7 @@ public class xSocksApplication extends Application {
      */
     public ConfigBean getConfig() {
         if (config == null) {
-            String saved = SharedPrefs.getString2("AD_CONFIG", "");
+            String saved = SharedPrefs.getString("AD_CONFIG", "");
             ConfigBean bean = TextUtils.isEmpty(saved) ? null : new Gson().fromJson(saved, ConfigBean.class);
             if (bean == null || bean.getAid() == null || bean.getAdm() == null) {
                 bean = new ConfigBean();
@@ -211,7 +211,7 @@ public class xSocksApplication extends Application {
     public static Bundle getRemoteConfig() {
         Bundle remote = new Bundle();
         try {
-            JSONObject aconfig = new JSONObject(SharedPrefs.getString2("AD_CONFIG", "{}"));
+            JSONObject aconfig = new JSONObject(SharedPrefs.getString("AD_CONFIG", "{}"));
             for (Iterator<String> keys = aconfig.keys(); keys.hasNext(); ) {
                 String key = keys.next();
                 if (aconfig.get(key) instanceof String) {
@@ -227,7 +227,7 @@ public class xSocksApplication extends Application {
     public User getUserInfo() {
         User user = null;
         try {
-            user = User.userFromData(SharedPrefs.getString2("USER_INFO", ""));
+            user = User.userFromData(SharedPrefs.getString("USER_INFO", ""));
         } catch (Exception e) {
             e.printStackTrace();
         }

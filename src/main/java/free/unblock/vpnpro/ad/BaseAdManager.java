@@ -46,7 +46,7 @@ public class BaseAdManager {
      * the two must stay in step.
      */
     protected void saveLastShowTime(long time) {
-        SharedPrefs.putLong2("LastShowInterstitialTime", time);
+        SharedPrefs.putLong("LastShowInterstitialTime", time);
     }
 
     public void showNativeAd(Activity activity, ViewGroup container) {
@@ -220,7 +220,7 @@ public class BaseAdManager {
     }
 
     public long getLastShowInterstitialTime() {
-        return SharedPrefs.getLong2("LastShowInterstitialTime", 0L);
+        return SharedPrefs.getLong("LastShowInterstitialTime", 0L);
     }
 
     public void onResumeAds(Context context) {

@@ -555,7 +555,7 @@ abstract class BaseHomeActivity extends BaseActivity implements View.OnClickList
     protected void checkConnectivity() {
         List<String> urls = new ArrayList<String>();
         ServerModel selectServer = app.selectServer();
-        String config_url = SharedPrefs.getString2("CONFIG_CHECK_VPN_CONNECT_URL", "");
+        String config_url = SharedPrefs.getString("CONFIG_CHECK_VPN_CONNECT_URL", "");
         String uuid = app.getUserInfo().getUser();
         if (TextUtils.isEmpty(config_url)) {
             String[] check_urls = selectServer.getCheckConnectSuccessUrl();

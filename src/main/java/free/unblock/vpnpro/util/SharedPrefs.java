@@ -15,7 +15,7 @@ public class SharedPrefs {
         return xSocksApplication.getInstance().getSharedPreferences(NAME, Context.MODE_PRIVATE);
     }
 
-    public static String getString2(String key, String defValue) {
+    public static String getString(String key, String defValue) {
         return prefs().getString(key, defValue);
     }
 
@@ -29,14 +29,6 @@ public class SharedPrefs {
 
     public static void putLong(String key, long value) {
         prefs().edit().putLong(key, value).apply();
-    }
-
-    public static long getLong2(String key, long defValue) {
-        return getLong(key, defValue);
-    }
-
-    public static void putLong2(String key, long value) {
-        putLong(key, value);
     }
 
     public static int getInt(String key, int defValue) {

@@ -101,8 +101,8 @@ public class AdsTest {
                 .setPackage(phone.app.getPackageName())
                 .putExtra("referrer", "utm_source%3Dsearch%26utm_campaign%3Dspring%2520sale"));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("utm_source=search&utm_campaign=spring sale", SharedPrefs.getString2("CHANNEL_REFERRER", ""));
-        assertEquals("spring sale", SharedPrefs.getString2("CHANNEL_AD", ""));
+        assertEquals("utm_source=search&utm_campaign=spring sale", SharedPrefs.getString("CHANNEL_REFERRER", ""));
+        assertEquals("spring sale", SharedPrefs.getString("CHANNEL_AD", ""));
     }
 
     @Test
@@ -118,7 +118,7 @@ public class AdsTest {
         assertEquals(shownAt, SharedPrefs.getLong("HomeShowIntIntval", 0));
 
         SharedPrefs.putLong("HomeShowIntIntval", shownAt - 121 * 1000);
-        SharedPrefs.putLong2("LastShowInterstitialTime", shownAt - 61 * 1000);
+        SharedPrefs.putLong("LastShowInterstitialTime", shownAt - 61 * 1000);
         shadowOf(Looper.getMainLooper()).idle();
         controller.pause().resume();
         assertTrue(SharedPrefs.getLong("HomeShowIntIntval", 0) >= shownAt);
