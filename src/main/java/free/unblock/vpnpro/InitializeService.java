@@ -44,9 +44,9 @@ public class InitializeService extends IntentService {
             // 初始化数据
             mXSocksApplication.loadServerList();
             mXSocksApplication.loadPortAclList();
-            // Set before VPN manager init, so a failure there still marks setup as done.
+            // Set before the file cache init, so a failure there still marks setup as done.
             mXSocksApplication.isInitApplication = true;
-            mXSocksApplication.getVpnManager().init();
+            mXSocksApplication.getFileCache().init();
             // Runs on its own thread because fetching the advertising ID can block.
             new Thread(new AdvertisingIdTask(this, mXSocksApplication)).start();
         }

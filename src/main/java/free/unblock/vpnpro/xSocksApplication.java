@@ -103,7 +103,7 @@ public class xSocksApplication extends Application {
         umengInited = true;
     }
 
-    public FileCache getVpnManager() {
+    public FileCache getFileCache() {
         return fileCache;
     }
 

@@ -14,7 +14,7 @@ import okhttp3.Request;
  * application instance, so it must exist before construction.
  */
 public class ImageLoader {
-    FileCache fileCache = xSocksApplication.getInstance().getVpnManager();
+    FileCache fileCache = xSocksApplication.getInstance().getFileCache();
     private OkHttpClient httpClient = xSocksApplication.getInstance().getHttpClient();
 
     public void load(final String initUrl, ImageLoadListener listener) {

@@ -37,7 +37,7 @@ public class OtherAdManager extends BaseAdManager {
     protected static OtherAdManager instance = null;
     private MvNativeHandler nativeHandler;
 
-    private FileCache fileCache = xSocksApplication.getInstance().getVpnManager();
+    private FileCache fileCache = xSocksApplication.getInstance().getFileCache();
     /**
      * This marker is written into a campaign's size field once its main image is in the file
      * cache. showInterstitialView prefers campaigns that carry it.
