@@ -344,12 +344,12 @@ public class xSocksApplication extends Application {
         return SharedPrefs.getInt("TEST_CONNECTIVITY", 1) == 1;
     }
 
-    public int getCount() {
+    public int getConnectFailTimes() {
         return SharedPrefs.getInt("CONNECT_FAIL_TIMES", 0);
     }
 
     public void incrConnectFailTimes() {
-        SharedPrefs.putInt("CONNECT_FAIL_TIMES", getCount() + 1);
+        SharedPrefs.putInt("CONNECT_FAIL_TIMES", getConnectFailTimes() + 1);
     }
 
     public void incrTestFailTimes() {
@@ -384,6 +384,6 @@ public class xSocksApplication extends Application {
         } catch (Exception e) {
             DebugLog.logLong("computeConnectTimeout:" + e.getMessage());
         }
-        return Math.min(30, Math.max(10, slowest * 2) + getCount() * 2);
+        return Math.min(30, Math.max(10, slowest * 2) + getConnectFailTimes() * 2);
     }
 }

@@ -65,7 +65,7 @@ public class ConnectTest {
         waitForStatus("Connected");
         assertEquals(View.GONE, home.findViewById(R.id.connect_countdown).getVisibility());
         Phone.waitFor(() -> DataSupport.where("id>?", "0").find(ConnectedTime.class).size() == 1, 5000);
-        assertEquals(0, xSocksApplication.getInstance().getCount());
+        assertEquals(0, xSocksApplication.getInstance().getConnectFailTimes());
     }
 
     @Test
@@ -84,7 +84,7 @@ public class ConnectTest {
         phone.backend.stop();
         connect();
         waitForStatus("Connection failed");
-        assertEquals(1, xSocksApplication.getInstance().getCount());
+        assertEquals(1, xSocksApplication.getInstance().getConnectFailTimes());
     }
 
     @Test
@@ -98,7 +98,7 @@ public class ConnectTest {
             assertTrue(countdown.getText().toString().matches("[0-9] s"));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
             waitForStatus("Connection failed");
-            assertEquals(1, xSocksApplication.getInstance().getCount());
+            assertEquals(1, xSocksApplication.getInstance().getConnectFailTimes());
         }
     }
 

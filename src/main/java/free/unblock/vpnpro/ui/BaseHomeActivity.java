@@ -581,7 +581,7 @@ abstract class BaseHomeActivity extends BaseActivity implements View.OnClickList
             connectCheckRequest.cancel();
         }
         connectCheckRequest = new com.j.j.i.RetryByteRequest(
-                BaseHomeActivity.this, connectAttempts, app.getCount(),
+                BaseHomeActivity.this, connectAttempts, app.getConnectFailTimes(),
                 0, urls, "",
                 new VerifyResponseListener(this, urlMap),
                 new VerifyErrorListener(this, urlMap));
