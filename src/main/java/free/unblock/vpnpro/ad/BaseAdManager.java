@@ -36,7 +36,7 @@ public class BaseAdManager {
     private boolean nativeLoaded = true;
     private boolean nativeEnabled = true;
 
-    protected ImageLoader adConfig = ImageLoader.getInstance();
+    protected ImageLoader imageLoader = ImageLoader.getInstance();
 
     protected BaseAdManager() {
     }

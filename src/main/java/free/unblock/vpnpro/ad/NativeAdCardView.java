@@ -37,7 +37,7 @@ public class NativeAdCardView implements View.OnClickListener {
     private final TextView adLabel;
     private final ContentLoadingProgressBar secondaryLoading;
     private final ImageView adIcon;
-    private final ImageLoader config;
+    private final ImageLoader imageLoader;
     private final TextView ctaText;
     private String logTag = "DAP";
     private Activity activity;
@@ -59,7 +59,7 @@ public class NativeAdCardView implements View.OnClickListener {
 
         this.rootView = rootView;
         this.activity = activity;
-        this.config = ImageLoader.getInstance();
+        this.imageLoader = ImageLoader.getInstance();
 
         this.titleContainer = rootView.findViewById(R.id.title_container);
         this.iconImage = rootView.findViewById(R.id.ad_icon);

@@ -315,14 +315,14 @@ public class OtherAdManager extends BaseAdManager {
                 // A cached file is loaded from disk through a file URI; otherwise the remote URL
                 // is used.
                 if (file != null && file.isFile()) {
-                    adConfig.displayImage("file:///" + file.getAbsolutePath(), iconView);
+                    imageLoader.displayImage("file:///" + file.getAbsolutePath(), iconView);
                 } else {
-                    adConfig.displayImage(curCampaign.getIconUrl(), iconView);
+                    imageLoader.displayImage(curCampaign.getIconUrl(), iconView);
                 }
                 if (imageFile != null && imageFile.isFile()) {
-                    adConfig.displayImage("file:///" + imageFile.getAbsolutePath(), imageView);
+                    imageLoader.displayImage("file:///" + imageFile.getAbsolutePath(), imageView);
                 } else {
-                    adConfig.displayImage(curCampaign.getImageUrl(), imageView);
+                    imageLoader.displayImage(curCampaign.getImageUrl(), imageView);
                 }
                 // The show time and analytics event are recorded only after a full bind; an
                 // exception above skips both.
@@ -374,14 +374,14 @@ public class OtherAdManager extends BaseAdManager {
                 File file = fileCache.getFile(iconUrl);
                 File imageFile = fileCache.getFile(imageUrl);
                 if (file != null && file.isFile()) {
-                    adConfig.displayImage("file:///" + file.getAbsolutePath(), iconView);
+                    imageLoader.displayImage("file:///" + file.getAbsolutePath(), iconView);
                 } else {
-                    adConfig.displayImage(curCampaign.getIconUrl(), iconView);
+                    imageLoader.displayImage(curCampaign.getIconUrl(), iconView);
                 }
                 if (imageFile != null && imageFile.isFile()) {
-                    adConfig.displayImage("file:///" + imageFile.getAbsolutePath(), imageView);
+                    imageLoader.displayImage("file:///" + imageFile.getAbsolutePath(), imageView);
                 } else {
-                    adConfig.displayImage(curCampaign.getImageUrl(), imageView);
+                    imageLoader.displayImage(curCampaign.getImageUrl(), imageView);
                 }
                 TCAgent.onEvent(xSocksApplication.getInstance(), showNativeEvent);
             } catch (Exception e) {
@@ -423,9 +423,9 @@ public class OtherAdManager extends BaseAdManager {
                 String iconUrl = curCampaign.getIconUrl();
                 File file = fileCache.getFile(iconUrl);
                 if (file != null && file.isFile()) {
-                    adConfig.displayImage("file:///" + file.getAbsolutePath(), iconView);
+                    imageLoader.displayImage("file:///" + file.getAbsolutePath(), iconView);
                 } else {
-                    adConfig.displayImage(curCampaign.getIconUrl(), iconView);
+                    imageLoader.displayImage(curCampaign.getIconUrl(), iconView);
                 }
 
             } catch (Exception e) {
