@@ -139,8 +139,8 @@ public class OtherAdManager extends BaseAdManager {
             if (progressBar != null && progressBar.getVisibility() != View.VISIBLE) {
                 progressBar.setVisibility(View.VISIBLE);
             }
-            if (interstitialProgressBar != null && interstitialProgressBar.getVisibility() != View.VISIBLE) {
-                interstitialProgressBar.setVisibility(View.VISIBLE);
+            if (secondNativeProgressBar != null && secondNativeProgressBar.getVisibility() != View.VISIBLE) {
+                secondNativeProgressBar.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -188,8 +188,8 @@ public class OtherAdManager extends BaseAdManager {
             if (progressBar != null && progressBar.getVisibility() == View.VISIBLE) {
                 progressBar.setVisibility(View.INVISIBLE);
             }
-            if (interstitialProgressBar != null && interstitialProgressBar.getVisibility() == View.VISIBLE) {
-                interstitialProgressBar.setVisibility(View.INVISIBLE);
+            if (secondNativeProgressBar != null && secondNativeProgressBar.getVisibility() == View.VISIBLE) {
+                secondNativeProgressBar.setVisibility(View.INVISIBLE);
             }
         } catch (Exception e) {
         }
@@ -393,7 +393,7 @@ public class OtherAdManager extends BaseAdManager {
 
     /**
      * Like showNativeAd, but for the second slot with its own view IDs and only an icon. Its
-     * progress bar is stored in interstitialProgressBar, which showProgressBars and onDestroy also
+     * progress bar is stored in secondNativeProgressBar, which showProgressBars and onDestroy also
      * toggle.
      */
     public void fillSecondNativeView(final Activity activity, ViewGroup nativeContainer) {
@@ -411,8 +411,8 @@ public class OtherAdManager extends BaseAdManager {
                 ImageView iconView = (ImageView) nativeContainer.findViewById(R.id.nativeIcon);
                 TextView desc = (TextView) nativeContainer.findViewById(R.id.nativeDescription);
                 TextView call = (TextView) nativeContainer.findViewById(R.id.nativeCallactionButton);
-                interstitialProgressBar = (ContentLoadingProgressBar) nativeContainer.findViewById(R.id.nativeImageProgressBar);
-                interstitialProgressBar.setVisibility(View.INVISIBLE);
+                secondNativeProgressBar = (ContentLoadingProgressBar) nativeContainer.findViewById(R.id.nativeImageProgressBar);
+                secondNativeProgressBar.setVisibility(View.INVISIBLE);
 
                 title.setText(curCampaign.getAppName());
                 desc.setText(curCampaign.getAppDesc());
@@ -446,7 +446,7 @@ public class OtherAdManager extends BaseAdManager {
      */
     List<Campaign> nativeCampaigns = new ArrayList<>();
     List<Campaign> interstitialCampaigns = new ArrayList<>();
-    private ContentLoadingProgressBar interstitialProgressBar;
+    private ContentLoadingProgressBar secondNativeProgressBar;
     boolean interstitialReady = false;
 
     /**
