@@ -97,7 +97,7 @@ public class BaseAdManager {
 
     }
 
-    public void onDestroy() {
+    public void hideProgressBars() {
     }
 
     /**

@@ -172,7 +172,7 @@ public class OtherAdManager extends BaseAdManager {
      * A screen came back: spinners left from an ad click while it was away are hidden.
      */
     public void onActivityResume(Activity activity) {
-        onDestroy();
+        hideProgressBars();
     }
 
     public void onActivityPause(Activity activity) {
@@ -183,7 +183,7 @@ public class OtherAdManager extends BaseAdManager {
      * Hides both progress bars; any error is ignored.
      */
     @Override
-    public void onDestroy() {
+    public void hideProgressBars() {
         try {
             if (progressBar != null && progressBar.getVisibility() == View.VISIBLE) {
                 progressBar.setVisibility(View.INVISIBLE);
@@ -338,8 +338,8 @@ public class OtherAdManager extends BaseAdManager {
 
     /**
      * Binds the first cached native campaign into the primary slot. Its views are kept in fields
-     * so showProgressBars and onDestroy can reach the progress bar. Does nothing if the list is
-     * empty or the container is null.
+     * so showProgressBars and hideProgressBars can reach the progress bar. Does nothing if the list
+     * is empty or the container is null.
      */
     @Override
     public void showNativeAd(final Activity activity, ViewGroup nativeContainer) {
@@ -393,8 +393,8 @@ public class OtherAdManager extends BaseAdManager {
 
     /**
      * Like showNativeAd, but for the second slot with its own view IDs and only an icon. Its
-     * progress bar is stored in secondNativeProgressBar, which showProgressBars and onDestroy also
-     * toggle.
+     * progress bar is stored in secondNativeProgressBar, which showProgressBars and
+     * hideProgressBars also toggle.
      */
     public void fillSecondNativeView(final Activity activity, ViewGroup nativeContainer) {
         Campaign curCampaign = null;

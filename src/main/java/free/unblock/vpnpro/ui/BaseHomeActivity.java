@@ -349,7 +349,7 @@ abstract class BaseHomeActivity extends BaseActivity implements View.OnClickList
             showOtherNativeAd();
             OtherAdManager.getInstance().loadInterstitialAdmob(xSocksApplication.getInstance());
             OtherAdManager.getInstance().loadOtherInterstitial(BaseHomeActivity.this);
-            OtherAdManager.getInstance().onDestroy();
+            OtherAdManager.getInstance().hideProgressBars();
             showInterstitialIfAllowed();
         } catch (Exception e) {
             e.printStackTrace();
