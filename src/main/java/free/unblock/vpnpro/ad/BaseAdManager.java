@@ -55,7 +55,7 @@ public class BaseAdManager {
     protected void onActivityReady(Activity activity) {
     }
 
-    public void setCallback(Activity activity, AdReadyCallback callback) {
+    public void loadOtherNative(Activity activity, AdReadyCallback callback) {
 
     }
 

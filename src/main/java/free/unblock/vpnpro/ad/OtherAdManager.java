@@ -153,7 +153,7 @@ public class OtherAdManager extends BaseAdManager {
      */
     @Override
     protected void onActivityReady(Activity activity) {
-        setCallback(activity, new ActivityAdCallback(this, activity));
+        loadOtherNative(activity, new ActivityAdCallback(this, activity));
     }
 
     @Override
@@ -455,7 +455,7 @@ public class OtherAdManager extends BaseAdManager {
      * after a non-empty load.
      */
     @Override
-    public void setCallback(Activity activity, AdReadyCallback callback) {
+    public void loadOtherNative(Activity activity, AdReadyCallback callback) {
         try {
             DebugLog.logLong("showOtherNative loadOtherNative start");
             if (shouldShowAds()) {

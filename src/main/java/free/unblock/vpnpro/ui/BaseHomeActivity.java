@@ -390,7 +390,7 @@ abstract class BaseHomeActivity extends BaseActivity implements View.OnClickList
                 // InterstitialCallback then fills the layout.
                 if (otherNativeLayout.getVisibility() == View.GONE) {
                     DebugLog.logLong("showOtherNative start 1");
-                    OtherAdManager.getInstance().setCallback(BaseHomeActivity.this, new InterstitialCallback(this));
+                    OtherAdManager.getInstance().loadOtherNative(BaseHomeActivity.this, new InterstitialCallback(this));
                 }
             }
         } catch (Exception e) {
