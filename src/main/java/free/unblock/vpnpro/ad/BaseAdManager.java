@@ -59,7 +59,7 @@ public class BaseAdManager {
 
     }
 
-    public void destroy(Context context) {
+    public void initOtherSdk(Context context) {
     }
 
     public void setPlacement(Context context, String placement) {

@@ -157,7 +157,7 @@ public class OtherAdManager extends BaseAdManager {
     }
 
     @Override
-    public void destroy(Context context) {
+    public void initOtherSdk(Context context) {
         try {
             MobVistaSDK sdk = MobVistaSDKFactory.getMobVistaSDK();
             Map<String, String> map = sdk.getMVConfigurationMap(aidBean.getMvAppId(), aidBean.getMvApiKey());
