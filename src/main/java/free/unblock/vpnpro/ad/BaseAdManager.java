@@ -67,23 +67,23 @@ public class BaseAdManager {
 
     /**
      * Shows at most one ad, trying the two sources in an order set by the user's flag. Passing
-     * notShowFb as true skips the other network entirely. Any exception is printed and swallowed,
+     * skipOther as true skips the other network entirely. Any exception is printed and swallowed,
      * so a failed ad never reaches the caller.
      */
-    public void showInterstitial(Context context, boolean notShowFb) {
+    public void showInterstitial(Context context, boolean skipOther) {
         try {
             DebugLog.logLong("showInterstitial start");
             if (this.shouldShowAdmobFirst()) {
-                DebugLog.logLong("showInterstitial showAdmobInterstitial notShowFb:" + notShowFb);
+                DebugLog.logLong("showInterstitial showAdmobInterstitial notShowFb:" + skipOther);
                 if (this.showAdmobInterstitial(context)) {
                     return;
                 }
-                if (!notShowFb) {
+                if (!skipOther) {
                     this.tryShowOther(context);
                 }
 
             } else {
-                if (!notShowFb && this.tryShowOther(context)) {
+                if (!skipOther && this.tryShowOther(context)) {
                     return;
                 }
                 this.showAdmobInterstitial(context);
@@ -205,7 +205,7 @@ public class BaseAdManager {
     }
 
 
-    public boolean tryShowFacebook(Context context) {
+    public boolean isOtherInterstitialReady(Context context) {
         return false;
     }
 
@@ -274,8 +274,9 @@ public class BaseAdManager {
     }
 
     public boolean isInterstitialReady(Context context) {
-        // In this class tryShowFacebook always returns false, so this equals isAdmobLoaded.
-        return this.isAdmobLoaded(context) || this.tryShowFacebook(context);
+        // In this class isOtherInterstitialReady always returns false, so this equals
+        // isAdmobLoaded.
+        return this.isAdmobLoaded(context) || this.isOtherInterstitialReady(context);
     }
 
 }

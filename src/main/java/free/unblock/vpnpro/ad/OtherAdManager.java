@@ -232,7 +232,7 @@ public class OtherAdManager extends BaseAdManager {
      */
     @Override
     public boolean tryShowOther(Context context) {
-        if(tryShowFacebook(context)){
+        if(isOtherInterstitialReady(context)){
             Intent intent = new Intent(xSocksApplication.getInstance(), OtherIntActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
@@ -246,7 +246,7 @@ public class OtherAdManager extends BaseAdManager {
      * is cached.
      */
     @Override
-    public boolean tryShowFacebook(Context context) {
+    public boolean isOtherInterstitialReady(Context context) {
         DebugLog.logLong("loadInterstitialOtherAd is load");
         return interstitialReady && interstitialCampaigns != null && interstitialCampaigns.size() > 0;
     }

@@ -76,7 +76,7 @@ public class AdsTest {
     public void backPressShowsTheOtherNetworksInterstitial() throws Exception {
         start(null);
         xSocksApplication.getInstance().updateUserInfo("{\"user\":\"u-1\",\"isShowAdmobFirst\":false}");
-        Phone.waitFor(() -> OtherAdManager.getInstance().tryShowFacebook(home), 5000);
+        Phone.waitFor(() -> OtherAdManager.getInstance().isOtherInterstitialReady(home), 5000);
         home.onBackPressed();
         Intent shown = phone.waitForStart(OtherIntActivity.class);
         OtherIntActivity screen = Robolectric.buildActivity(OtherIntActivity.class, shown).setup().get();
