@@ -80,12 +80,12 @@ public class OtherAdManager extends BaseAdManager {
     }
 
     /**
-     * The download goes through ImageLoader. ImageDownloadCallback2 marks the campaign only when
+     * The download goes through ImageLoader. CampaignImageListener marks the campaign only when
      * the URL is its main image.
      */
-    private void downloadImage(final Campaign c, final String url) {
+    private void downloadImage(final Campaign campaign, final String url) {
         try {
-            new ImageLoader().load(url, new ImageDownloadCallback2(this, c, url));
+            new ImageLoader().load(url, new CampaignImageListener(this, campaign, url));
         } catch (Exception e) {
             e.printStackTrace();
         }

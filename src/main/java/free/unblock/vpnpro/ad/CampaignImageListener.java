@@ -9,20 +9,20 @@ import java.io.File;
 /**
  * Marks a campaign as cached once its main image download completes.
  */
-class ImageDownloadCallback2 implements ImageLoadListener {
+class CampaignImageListener implements ImageLoadListener {
     final Campaign campaign;
     final OtherAdManager owner;
     final String url;
 
 
-    ImageDownloadCallback2(OtherAdManager owner, Campaign c, String url) {
+    CampaignImageListener(OtherAdManager owner, Campaign campaign, String url) {
         this.owner = owner;
-        this.campaign = c;
+        this.campaign = campaign;
         this.url = url;
     }
 
     @Override
-    public void onLoaded(File drawable, String url) {
+    public void onLoaded(File localFile, String url) {
         try {
             DebugLog.logLong("loadInterstitialOtherAd loadInterstitialOtherAdImage url success");
             // Compares against the URL captured at request time, so icon downloads for the same
