@@ -2,7 +2,6 @@ package free.unblock.vpnpro.ad;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
 import android.view.ViewGroup;
@@ -240,7 +239,6 @@ public class BaseAdManager {
             if (this.isAdmobReady()) {
                 DebugLog.logLong("loadInterstitialAdmob is loaded");
             } else {
-                new Bundle();
                 AdRequest adRequest = new AdRequest.Builder().build();
                 this.interstitialAd = new InterstitialAd(context);
                 this.interstitialAd.setAdUnitId(xSocksApplication.getInstance().getConfig().getAid().getAdmobMediationInterstitial());

@@ -20,6 +20,6 @@ class LoadingTagResetTask implements Runnable {
 
     @Override
     public void run() {
-        this.adContainer.setTag(R.id.fan, (Object) null);
+        this.adContainer.setTag(R.id.fan, null);
     }
 }

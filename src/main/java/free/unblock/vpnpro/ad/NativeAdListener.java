@@ -45,7 +45,7 @@ class NativeAdListener extends AdListener {
         super.onAdFailedToLoad(errorCode);
         // On failure the container is left as it was, and control passes to onActivityReady, which
         // is empty in the base class.
-        this.adContainer.setTag(R.id.fan, (Object) null);
+        this.adContainer.setTag(R.id.fan, null);
         System.out.println("loadNativeExpress fail");
         this.handler.removeCallbacks(this.resetLoadingTag);
         this.adManager.onActivityReady(this.context);
@@ -62,7 +62,7 @@ class NativeAdListener extends AdListener {
         // The container is shown only on success. The placeholder view, if one was found, is then
         // taken out of the layout.
         this.adContainer.setVisibility(View.VISIBLE);
-        this.adContainer.setTag(R.id.fan, (Object) null);
+        this.adContainer.setTag(R.id.fan, null);
         System.out.println("loadNativeExpress loaded");
         this.handler.removeCallbacks(this.resetLoadingTag);
         if (this.hiddenView != null) {
