@@ -35,8 +35,8 @@ public abstract class VipServiceCallbackStub extends Binder implements IVipServi
                 this.onError(data.readInt(), data.readString());
                 reply.writeNoException();
                 return true;
-            // IBinder.INTERFACE_TRANSACTION: answers with the descriptor.
-            case 1598968902:
+            // Answers with the descriptor.
+            case INTERFACE_TRANSACTION:
                 reply.writeString("free.unblock.vpnpro.aidl.IVipServiceCallback");
                 return true;
             default:

@@ -15,8 +15,7 @@ public abstract class VipServiceStub extends Binder implements IVipService {
      */
     private static final String DESCRIPTOR = "free.unblock.vpnpro.aidl.IVipService";
     /**
-     * These codes must match the literals in the switch below and the codes VipServiceProxy passes
-     * to transact.
+     * These codes must match the codes VipServiceProxy passes to transact.
      */
     static final int TRANSACTION_getBaseServer = 1;
     static final int TRANSACTION_setVip = 2;
@@ -24,7 +23,7 @@ public abstract class VipServiceStub extends Binder implements IVipService {
     static final int TRANSACTION_setVipData = 4;
 
     public VipServiceStub() {
-        this.attachInterface(this, "free.unblock.vpnpro.aidl.IVipService");
+        this.attachInterface(this, DESCRIPTOR);
     }
 
     /**
@@ -35,7 +34,7 @@ public abstract class VipServiceStub extends Binder implements IVipService {
         if (binder == null) {
             return null;
         } else {
-            IInterface localInterface = binder.queryLocalInterface("free.unblock.vpnpro.aidl.IVipService");
+            IInterface localInterface = binder.queryLocalInterface(DESCRIPTOR);
             return localInterface != null && localInterface instanceof IVipService ? (IVipService) localInterface : new VipServiceProxy(binder);
         }
     }
@@ -49,34 +48,34 @@ public abstract class VipServiceStub extends Binder implements IVipService {
     public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         float timeLeft;
         switch (code) {
-            case 1:
+            case TRANSACTION_getBaseServer:
                 // Each case reads arguments in the order the proxy writes them. It writes
                 // no-exception before any result, because the proxy calls readException first.
-                data.enforceInterface("free.unblock.vpnpro.aidl.IVipService");
+                data.enforceInterface(DESCRIPTOR);
                 List<String> servers = this.getBaseServer();
                 reply.writeNoException();
                 reply.writeStringList(servers);
                 return true;
-            case 2:
-                data.enforceInterface("free.unblock.vpnpro.aidl.IVipService");
+            case TRANSACTION_setVip:
+                data.enforceInterface(DESCRIPTOR);
                 this.setVip(data.readString());
                 reply.writeNoException();
                 return true;
-            case 3:
-                data.enforceInterface("free.unblock.vpnpro.aidl.IVipService");
+            case TRANSACTION_getVipTimeLeft:
+                data.enforceInterface(DESCRIPTOR);
                 timeLeft = this.getVipTimeLeft();
                 reply.writeNoException();
                 reply.writeFloat(timeLeft);
                 return true;
-            case 4:
-                data.enforceInterface("free.unblock.vpnpro.aidl.IVipService");
+            case TRANSACTION_setVipData:
+                data.enforceInterface(DESCRIPTOR);
                 // A null callback binder arrives here as a null callback.
                 this.setVipData(data.readString(), data.readString(), VipServiceCallbackStub.asInterface(data.readStrongBinder()));
                 reply.writeNoException();
                 return true;
-            // IBinder.INTERFACE_TRANSACTION: replies with the descriptor without checking a token.
-            case 1598968902:
-                reply.writeString("free.unblock.vpnpro.aidl.IVipService");
+            // Replies with the descriptor without checking a token.
+            case INTERFACE_TRANSACTION:
+                reply.writeString(DESCRIPTOR);
                 return true;
             default:
                 return super.onTransact(code, data, reply, flags);
