@@ -6,7 +6,7 @@ import java.util.List;
  * A mutable holder of server and connection settings. It does no validation, and each setter
  * overwrites its field with exactly the value given, including null.
  */
-public class Test {
+public class ServerBean {
 
     private boolean appAllowVPNSwitch;
     private boolean appInnerVPNSwitch;
