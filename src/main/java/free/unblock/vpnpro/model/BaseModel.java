@@ -25,7 +25,7 @@ public class BaseModel extends DataSupport{
         return value;
     }
 
-    private String[] getFiledName(Object o) {
+    private String[] getFieldNames(Object o) {
         Field[] fields = o.getClass().getDeclaredFields();
         String[] fieldNames = new String[fields.length];
         for (int i = 0; i < fields.length; i++) {
@@ -43,11 +43,11 @@ public class BaseModel extends DataSupport{
     @Override
     public String toString(){
 
-        String[] filedName = this.getFiledName(this);
+        String[] fieldNames = this.getFieldNames(this);
         String result = "";
-        for(int i = 0; i < filedName.length; ++i){
-            Object objFieldValue = getFieldValueByName(filedName[i], this);
-            result = result + filedName[i] + ":" + objFieldValue + "\n";
+        for(int i = 0; i < fieldNames.length; ++i){
+            Object objFieldValue = getFieldValueByName(fieldNames[i], this);
+            result = result + fieldNames[i] + ":" + objFieldValue + "\n";
         }
         return result;
     }
