@@ -24,8 +24,8 @@ class ConnectedTimeSaver implements Runnable {
             int maxId = DataSupport.max(ConnectedTime.class, "id", int.class);
             // Keeps only the five newest ids: with maxId 12, ids up to 7 go, 8 to 12 stay, and the
             // new row makes six.
-            int delIntf = DataSupport.deleteAll(ConnectedTime.class, "id<=?", String.valueOf(maxId - 5));
-            DebugLog.logLong("connectedTime1:" + maxId + ",connectedTime:" + connectedTime + ",delInt:" + delIntf + ",delid:" + (maxId - 5));
+            int deletedRows = DataSupport.deleteAll(ConnectedTime.class, "id<=?", String.valueOf(maxId - 5));
+            DebugLog.logLong("connectedTime1:" + maxId + ",connectedTime:" + connectedTime + ",delInt:" + deletedRows + ",delid:" + (maxId - 5));
             ConnectedTime connectedTimeObj = new ConnectedTime();
             connectedTimeObj.setConnectedTime(connectedTime);
             connectedTimeObj.save();
