@@ -7,6 +7,7 @@ import android.view.MenuItem;
 import com.tendcloud.tenddata.TCAgent;
 
 import free.unblock.vpnpro.AppWallKeys;
+import free.unblock.vpnpro.R;
 
 /**
  * Menu listener that opens the app wall activity, passing the configured app wall id.
@@ -22,7 +23,7 @@ class MvWallMenuListener implements Toolbar.OnMenuItemClickListener {
     public boolean onMenuItemClick(MenuItem item) {
         // Only this menu id opens the wall, but every item returns true, so all are reported as
         // handled.
-        if (item.getItemId() == 2131689874) {
+        if (item.getItemId() == R.id.action_appwall) {
             try {
                 // The class is looked up by name; if it is absent, the exception is swallowed and
                 // nothing opens.

@@ -32,7 +32,7 @@ final class AlertRunnable implements Runnable {
       AlertDialog.Builder builder = new AlertDialog.Builder(activity);
       builder.setCancelable(true);
       builder.setView(v);
-      builder.setPositiveButton(2131230863, new DismissClickListener(this));
+      builder.setPositiveButton(R.string.alertdialog_cancel, new DismissClickListener(this));
       TextView dialogText = (TextView) v.findViewById(R.id.dialog_text);
       dialogText.setText(message);
       builder.create().show();

@@ -32,7 +32,7 @@ final class FinishAlertRunnable implements Runnable {
       AlertDialog.Builder builder = new AlertDialog.Builder(activity);
       builder.setCancelable(true);
       builder.setView(v);
-      builder.setPositiveButton(2131230863, new FinishClickListener(this));
+      builder.setPositiveButton(R.string.alertdialog_cancel, new FinishClickListener(this));
       builder.setOnCancelListener(new FinishCancelListener(this));
       TextView dialogText = (TextView) v.findViewById(R.id.dialog_text);
       dialogText.setText(message);
