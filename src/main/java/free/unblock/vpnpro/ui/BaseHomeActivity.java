@@ -139,7 +139,7 @@ abstract class BaseHomeActivity extends BaseActivity implements View.OnClickList
     private void bindVpnService() {
         if (vpnService == null) {
             Intent intent = new Intent(this, xSocksVpnService.class);
-            intent.setAction("io.github.xSocks.SERVICE_Default");
+            intent.setAction(xSocksVpnService.SERVICE_ACTION);
             bindService(intent, vpnConnection, Context.BIND_AUTO_CREATE);
             startService(new Intent(this, xSocksVpnService.class));
         }

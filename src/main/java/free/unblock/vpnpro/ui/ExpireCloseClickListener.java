@@ -3,6 +3,7 @@ package free.unblock.vpnpro.ui;
 import android.content.DialogInterface;
 import android.content.Intent;
 
+import free.unblock.vpnpro.service.xSocksVpnService;
 import free.unblock.vpnpro.util.DebugLog;
 
 /**
@@ -19,7 +20,7 @@ class ExpireCloseClickListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int id) {
         // This action string must match the receiver's filter exactly.
-        activity.sendBroadcast(new Intent("io.github.xSocks.CLOSE_Default"));
+        activity.sendBroadcast(new Intent(xSocksVpnService.CLOSE_ACTION));
         DebugLog.logLong("close cannel");
     }
 }

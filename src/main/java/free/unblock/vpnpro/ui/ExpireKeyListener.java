@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.KeyEvent;
 
+import free.unblock.vpnpro.service.xSocksVpnService;
 import free.unblock.vpnpro.util.DebugLog;
 
 /**
@@ -21,7 +22,7 @@ class ExpireKeyListener implements DialogInterface.OnKeyListener {
         // Other keys return false so the dialog handles them normally.
         if (keyCode != KeyEvent.KEYCODE_BACK)
             return false;
-        activity.sendBroadcast(new Intent("io.github.xSocks.CLOSE_Default"));
+        activity.sendBroadcast(new Intent(xSocksVpnService.CLOSE_ACTION));
         DebugLog.logLong("close back");
         activity.finish();
         // Returns false even for back. onKey runs for both key down and key up, so this path can
