@@ -70,7 +70,7 @@ abstract class BaseHomeActivity extends BaseActivity implements View.OnClickList
     private View vipButton;
     private View serverListButton;
     private View shareButton;
-    private com.nostra13.universalimageloader.core.ImageLoader billingHelper;
+    private com.nostra13.universalimageloader.core.ImageLoader imageLoader;
 
     boolean interstitialReady = false;
     /**
@@ -297,7 +297,7 @@ abstract class BaseHomeActivity extends BaseActivity implements View.OnClickList
         setupActionBar(toolbar);
         setupToolbar(toolbar);
         getWindow().setBackgroundDrawableResource(android.R.color.white);
-        billingHelper = com.nostra13.universalimageloader.core.ImageLoader.getInstance();
+        imageLoader = com.nostra13.universalimageloader.core.ImageLoader.getInstance();
         mainHandler = new Handler();
         timerHandler = new Handler();
         bindViews();
