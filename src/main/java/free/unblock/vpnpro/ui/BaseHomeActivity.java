@@ -63,7 +63,7 @@ abstract class BaseHomeActivity extends BaseActivity implements View.OnClickList
      * them before that.
      */
     Handler timerHandler;
-    ConnectionState vpnStateHelper;
+    ConnectionState connectionState;
     IVpnService vpnService;
 
     private View rateButton;

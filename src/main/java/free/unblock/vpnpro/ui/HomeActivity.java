@@ -72,7 +72,7 @@ public class HomeActivity extends BaseHomeActivity {
     @Override
     protected void onServiceReady() {
         countdownText.setVisibility(View.GONE);
-        if (vpnStateHelper == ConnectionState.CONNECTED) {
+        if (connectionState == ConnectionState.CONNECTED) {
             statusText.setText(R.string.service_running);
         }
     }

@@ -29,7 +29,7 @@ class VpnServiceConnection implements ServiceConnection {
             int vpnServiceState = activity.vpnService.getState();
             // The service state is used as an ordinal index, so it must lie within
             // ConnectionState's range.
-            activity.vpnStateHelper = ConnectionState.values()[activity.vpnService.getState()];
+            activity.connectionState = ConnectionState.values()[activity.vpnService.getState()];
             // The interstitial is allowed only if the service is already connected at bind time.
             if (ConnectionState.isConnected(vpnServiceState)) {
                 activity.interstitialReady = true;
@@ -39,7 +39,7 @@ class VpnServiceConnection implements ServiceConnection {
             }
             // Runs whether or not the service is connected, passing both the enum and the raw
             // state.
-            activity.onConnectionError(activity.vpnStateHelper, vpnServiceState);
+            activity.onConnectionError(activity.connectionState, vpnServiceState);
             DebugLog.logLong("ServiceConnection");
         } catch (RemoteException e) {
             e.printStackTrace();

@@ -19,10 +19,10 @@ class VpnStateUpdater implements Runnable {
     @Override
     public void run() {
         // A state equal to the cached one is ignored, so repeated reports cause no extra UI work.
-        if (activity.vpnStateHelper.ordinal() != state) {
-            activity.vpnStateHelper = ConnectionState.values()[state];
-            activity.onConnectionState(activity.vpnStateHelper);
-            switch (activity.vpnStateHelper) {
+        if (activity.connectionState.ordinal() != state) {
+            activity.connectionState = ConnectionState.values()[state];
+            activity.onConnectionState(activity.connectionState);
+            switch (activity.connectionState) {
                 case CONNECTED:
                     activity.verifyConnection();
                     activity.interstitialReady = true;
