@@ -93,7 +93,7 @@ abstract class BaseHomeActivity extends BaseActivity implements View.OnClickList
      * Set to false when a connect starts and to true by the countdown when it reaches zero.
      * notifyConnected hands this value to the subclass.
      */
-    boolean connected;
+    boolean connectFailed;
     private Handler mainHandler;
 
     protected User user = null;
@@ -379,7 +379,7 @@ abstract class BaseHomeActivity extends BaseActivity implements View.OnClickList
 
     protected abstract void onServerSelected(ServerModel selectedServer) ;
 
-    protected abstract void onConnectedChanged(boolean connected);
+    protected abstract void onConnectedChanged(boolean failed);
 
 
     protected void showOtherNativeAd() {
@@ -502,7 +502,7 @@ abstract class BaseHomeActivity extends BaseActivity implements View.OnClickList
      */
     protected void connectVpn() {
         DebugLog.logLong("connectVpn start");
-        connected = false;
+        connectFailed = false;
         connectAttempts++;
         try {
             // A connect already in progress is stopped before a new one begins. Any exception
@@ -689,7 +689,7 @@ abstract class BaseHomeActivity extends BaseActivity implements View.OnClickList
      * notify connected status .
      */
     protected void notifyConnected() {
-        onConnectedChanged(connected);
+        onConnectedChanged(connectFailed);
     }
     protected void notifyCountdown() {
         onConnectStatus(remainingSeconds);

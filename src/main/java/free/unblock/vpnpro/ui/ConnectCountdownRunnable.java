@@ -21,7 +21,7 @@ class ConnectCountdownRunnable implements Runnable {
         // the check request is acted on.
         if (home.remainingSeconds == 0) {
             home.app.incrConnectFailTimes();
-            home.connected = true;
+            home.connectFailed = true;
             home.stopVpnService();
             if (home.connectCheckRequest != null) {
                 home.connectCheckRequest.cancel();

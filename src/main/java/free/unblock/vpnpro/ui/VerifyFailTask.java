@@ -38,7 +38,7 @@ class VerifyFailTask implements Runnable {
         if ((xSocksVpnService.IPC_FAIL && owner.activity.remainingSeconds > 3)) {
             return;
         }
-        owner.activity.connected = true;
+        owner.activity.connectFailed = true;
         // Both the connect and the test failure counters go up once per failed verify.
         owner.activity.app.incrConnectFailTimes();
         owner.activity.app.incrTestFailTimes();
