@@ -91,7 +91,7 @@ abstract class BaseHomeActivity extends BaseActivity implements View.OnClickList
     int totalSeconds = 10;
     /**
      * Set to false when a connect starts and to true by the countdown when it reaches zero.
-     * notifyConnected hands this value to the subclass.
+     * notifyConnectEnded hands this value to the subclass.
      */
     boolean connectFailed;
     private Handler mainHandler;
@@ -379,7 +379,7 @@ abstract class BaseHomeActivity extends BaseActivity implements View.OnClickList
 
     protected abstract void onServerSelected(ServerModel selectedServer) ;
 
-    protected abstract void onConnectedChanged(boolean failed);
+    protected abstract void onConnectEnded(boolean failed);
 
 
     protected void showOtherNativeAd() {
@@ -668,7 +668,7 @@ abstract class BaseHomeActivity extends BaseActivity implements View.OnClickList
      */
     protected void updateVPNStateUI() {
         resetCountdown();
-        notifyConnected();
+        notifyConnectEnded();
     }
 
     /**
@@ -686,10 +686,10 @@ abstract class BaseHomeActivity extends BaseActivity implements View.OnClickList
     }
 
     /**
-     * notify connected status .
+     * Tells the subclass that a connect attempt ended, and whether it failed.
      */
-    protected void notifyConnected() {
-        onConnectedChanged(connectFailed);
+    protected void notifyConnectEnded() {
+        onConnectEnded(connectFailed);
     }
     protected void notifyCountdown() {
         onConnectStatus(remainingSeconds);

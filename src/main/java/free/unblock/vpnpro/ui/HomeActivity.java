@@ -82,7 +82,7 @@ public class HomeActivity extends BaseHomeActivity {
      * check, false after a plain stop.
      */
     @Override
-    protected void onConnectedChanged(boolean failed) {
+    protected void onConnectEnded(boolean failed) {
         statusText.setText(failed ? R.string.connect_failed : R.string.service_stopped);
         connectButton.setText(R.string.connect);
     }

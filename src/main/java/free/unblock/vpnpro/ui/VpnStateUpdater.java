@@ -40,7 +40,7 @@ class VpnStateUpdater implements Runnable {
                         return;
                     }
                     activity.interstitialReady = false;
-                    activity.notifyConnected();
+                    activity.notifyConnectEnded();
                     activity.timerHandler.removeCallbacks(activity.countdownTask);
                     break;
                 default:
