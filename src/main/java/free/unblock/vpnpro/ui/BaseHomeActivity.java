@@ -370,8 +370,8 @@ abstract class BaseHomeActivity extends BaseActivity implements View.OnClickList
      * An idle state does nothing. Any other state resets the countdown UI and reapplies the
      * selected server.
      */
-    public void onConnectionError(ConnectionState state, int challenge) {
-        if (!ConnectionState.isIdle(challenge)) {
+    public void onServiceBound(ConnectionState state, int rawState) {
+        if (!ConnectionState.isIdle(rawState)) {
             resetCountdown();
             applySelectedServer();
         }

@@ -39,7 +39,7 @@ class VpnServiceConnection implements ServiceConnection {
             }
             // Runs whether or not the service is connected, passing both the enum and the raw
             // state.
-            activity.onConnectionError(activity.connectionState, vpnServiceState);
+            activity.onServiceBound(activity.connectionState, vpnServiceState);
             DebugLog.logLong("ServiceConnection");
         } catch (RemoteException e) {
             e.printStackTrace();
