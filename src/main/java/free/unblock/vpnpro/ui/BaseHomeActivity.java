@@ -77,7 +77,7 @@ abstract class BaseHomeActivity extends BaseActivity implements View.OnClickList
      * When true, the next permission result keeps the current remainingSeconds instead of
      * recomputing the timeout. It is always cleared after one use.
      */
-    boolean skipNextRefresh = false;
+    boolean keepRemainingSeconds = false;
 
     /**
      * View where error popups will be adjacent to
@@ -227,10 +227,10 @@ abstract class BaseHomeActivity extends BaseActivity implements View.OnClickList
         }else{
             // Also reached directly from requestVpnPermission when no consent screen is needed.
             if (resultCode == RESULT_OK) {
-                if (!skipNextRefresh) {
+                if (!keepRemainingSeconds) {
                     remainingSeconds = app.computeConnectTimeout();
                 }
-                skipNextRefresh = false;
+                keepRemainingSeconds = false;
                 // Snapshot of the starting value, used later to compute how long the connect took.
                 totalSeconds = remainingSeconds;
                 notifyCountdown();

@@ -32,7 +32,7 @@ class VpnStateUpdater implements Runnable {
                     // above 3. Each retry uses one unit, so from 10 there are seven retries.
                     if ((xSocksVpnService.IPC_FAIL && activity.remainingSeconds > 3)) {
                         activity.remainingSeconds--;
-                        activity.skipNextRefresh = true;
+                        activity.keepRemainingSeconds = true;
                         DebugLog.logLong("IPCFAIL retry connectvpn,mConnectReciprocalTime:" + activity.remainingSeconds);
                         activity.connectVpn();
                         // Returning here keeps the countdown running and skips the stopped-state
