@@ -674,7 +674,7 @@ abstract class BaseHomeActivity extends BaseActivity implements View.OnClickList
     /**
      * Called once the assets are copied: the wait dialog of prepareResources goes away.
      */
-    static void initAssets(BaseHomeActivity home) {
+    static void onAssetsInitialized(BaseHomeActivity home) {
         home.dismissProgress();
     }
 

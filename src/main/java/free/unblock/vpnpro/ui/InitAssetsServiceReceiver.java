@@ -12,12 +12,12 @@ class InitAssetsServiceReceiver extends BroadcastReceiver {
     }
 
     /**
-     * Each broadcast it receives reruns BaseHomeActivity.initAssets on the activity passed in at
-     * construction.
+     * Each broadcast it receives reruns BaseHomeActivity.onAssetsInitialized on the activity passed
+     * in at construction.
      */
     @Override
     public void onReceive(Context context, Intent intent) {
         System.out.println("InitAssetsServiceReceiver");
-        BaseHomeActivity.initAssets(mainActivity);
+        BaseHomeActivity.onAssetsInitialized(mainActivity);
     }
 }
