@@ -88,7 +88,7 @@ public class BaseActivity
     /**
      * Empty here; subclasses override it, and PayCallback calls it after a successful purchase.
      */
-    protected void onPaymentDone() {
+    protected void refreshVipInfo() {
     }
 
 }

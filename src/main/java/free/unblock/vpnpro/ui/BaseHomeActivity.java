@@ -338,7 +338,7 @@ abstract class BaseHomeActivity extends BaseActivity implements View.OnClickList
         try {
             // Refreshes the VIP time on every resume. Failures are only logged so the ad loading
             // below still runs.
-            onPaymentDone();
+            refreshVipInfo();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -408,7 +408,7 @@ abstract class BaseHomeActivity extends BaseActivity implements View.OnClickList
     protected abstract int getLayoutResId();    protected abstract void initUi();
 
     @Override
-    protected void onPaymentDone() {
+    protected void refreshVipInfo() {
         user = app.getUserInfo();
         if (user != null && user.isIsVip()) {
             String timeLeft = String.valueOf(user.getTimeLeft()) + " " + getString(R.string.time_left_unit);

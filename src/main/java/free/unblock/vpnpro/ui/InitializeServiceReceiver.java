@@ -12,12 +12,12 @@ class InitializeServiceReceiver extends BroadcastReceiver {
     }
 
     /**
-     * On each broadcast, applies the selected server first and then calls onPaymentDone.
+     * On each broadcast, applies the selected server first and then calls refreshVipInfo.
      */
     @Override
     public void onReceive(Context context, Intent intent) {
         System.out.println("InitializeServiceReceiver");
         mainActivity.applySelectedServer();
-        mainActivity.onPaymentDone();
+        mainActivity.refreshVipInfo();
     }
 }

@@ -39,8 +39,8 @@ class PayCallback implements PurchaseCallback {
             result.setIsCheck(1);
             // Updates every stored row with the same payResultMd5, not only this object's row.
             result.updateAll("payResultMd5=?", result.getPayResultMd5());
-            // onPaymentDone runs before VIPGotActivity opens.
-            activity.onPaymentDone();
+            // refreshVipInfo runs before VIPGotActivity opens.
+            activity.refreshVipInfo();
             activity.startActivity(new Intent(activity, VIPGotActivity.class));
         } catch (Exception e) {
 
