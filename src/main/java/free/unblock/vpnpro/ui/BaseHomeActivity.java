@@ -262,8 +262,8 @@ abstract class BaseHomeActivity extends BaseActivity implements View.OnClickList
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.vipButton:
-                Intent startImport = new Intent(BaseHomeActivity.this, VIPActivity.class);
-                startActivityForResult(startImport, serverRequestCode);
+                Intent vipIntent = new Intent(BaseHomeActivity.this, VIPActivity.class);
+                startActivityForResult(vipIntent, serverRequestCode);
 
                 break;
             case R.id.server_select:
@@ -537,13 +537,13 @@ abstract class BaseHomeActivity extends BaseActivity implements View.OnClickList
     }
 
     protected void openServerList() {
-        Intent startImport = new Intent(this, VPNServerList.class);
+        Intent serverListIntent = new Intent(this, VPNServerList.class);
         Bundle extras = new Bundle();
         // The current server is passed under the key exactly as spelled. The result comes back
         // with serverRequestCode.
         extras.putSerializable("CurentConnectServer", getCurrentServer());
-        startImport.putExtras(extras);
-        startActivityForResult(startImport, serverRequestCode);
+        serverListIntent.putExtras(extras);
+        startActivityForResult(serverListIntent, serverRequestCode);
     }
 
 
