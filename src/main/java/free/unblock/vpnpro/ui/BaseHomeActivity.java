@@ -405,7 +405,9 @@ abstract class BaseHomeActivity extends BaseActivity implements View.OnClickList
      * getLayoutResId is read in onCreate before setContentView. initUi runs at the end of
      * bindViews.
      */
-    protected abstract int getLayoutResId();    protected abstract void initUi();
+    protected abstract int getLayoutResId();
+
+    protected abstract void initUi();
 
     @Override
     protected void refreshVipInfo() {
@@ -446,7 +448,7 @@ abstract class BaseHomeActivity extends BaseActivity implements View.OnClickList
             }
         }
         current = app.selectServer();
-        return (current == null) ? null : current;
+        return current;
     }
 
 

@@ -1,6 +1,5 @@
 package free.unblock.vpnpro.ui;
 
-import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.design.widget.Snackbar;
@@ -146,7 +145,7 @@ public class VPNServerList extends BaseActivity implements View.OnClickListener 
                 // Records when the user left to rate. onResume compares this against the user's
                 // interval to decide whether to unlock.
                 SharedPrefs.putLong("RATE_US_CHECK", System.currentTimeMillis());
-                ConnectIdUtils.rateApp((Context) this);
+                ConnectIdUtils.rateApp(this);
 
                 break;
             case R.id.load_retry:
