@@ -160,7 +160,7 @@ abstract class BaseHomeActivity extends BaseActivity implements View.OnClickList
             errorDialog = new android.support.v7.app.AlertDialog.Builder(this)
                     .setMessage(R.string.err_msg_t)
                     .setCancelable(false)
-                    .setNegativeButton(R.string.retry, new ConnectDialogCancelListener(this))
+                    .setNegativeButton(R.string.retry, new RetryConnectClickListener(this))
                     .setPositiveButton(R.string.err_msg_cancel, new ServerListDialogListener(this))
                     .create();
             errorDialog.show();

@@ -5,10 +5,10 @@ import android.content.DialogInterface;
 /**
  * Choosing this dialog button starts a VPN connection.
  */
-class ConnectDialogCancelListener implements DialogInterface.OnClickListener {
+class RetryConnectClickListener implements DialogInterface.OnClickListener {
     final BaseHomeActivity activity;
 
-    ConnectDialogCancelListener(BaseHomeActivity baseHomeActivity) {
+    RetryConnectClickListener(BaseHomeActivity baseHomeActivity) {
         this.activity = baseHomeActivity;
     }
 
