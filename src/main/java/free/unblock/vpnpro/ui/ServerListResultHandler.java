@@ -16,7 +16,7 @@ class ServerListResultHandler implements ServerLoadCallback {
     public void onSuccess() {
         // The list is stored before the UI task is posted, so showServerList sees it.
         serverList.servers = serverList.app.getServerList();
-        serverList.runOnUiThread(new ConnectedUiUpdater(this));
+        serverList.runOnUiThread(new ServerListLoadedTask(this));
     }
 
     @Override

@@ -3,10 +3,10 @@ package free.unblock.vpnpro.ui;
 /**
  * Posted to the UI thread to show the freshly loaded server list.
  */
-class ConnectedUiUpdater implements Runnable {
+class ServerListLoadedTask implements Runnable {
     final ServerListResultHandler owner;
 
-    ConnectedUiUpdater(ServerListResultHandler serverListResultHandler) {
+    ServerListLoadedTask(ServerListResultHandler serverListResultHandler) {
         this.owner = serverListResultHandler;
     }
 
