@@ -387,10 +387,10 @@ abstract class BaseHomeActivity extends BaseActivity implements View.OnClickList
             DebugLog.logLong("showOtherNative start");
             if (otherNativeLayout != null) {
                 // A ready-callback is registered only while the native layout is hidden.
-                // InterstitialCallback then fills the layout.
+                // NativeAdReadyCallback then fills the layout.
                 if (otherNativeLayout.getVisibility() == View.GONE) {
                     DebugLog.logLong("showOtherNative start 1");
-                    OtherAdManager.getInstance().loadOtherNative(BaseHomeActivity.this, new InterstitialCallback(this));
+                    OtherAdManager.getInstance().loadOtherNative(BaseHomeActivity.this, new NativeAdReadyCallback(this));
                 }
             }
         } catch (Exception e) {

@@ -4,10 +4,10 @@ import free.unblock.vpnpro.ad.AdReadyCallback;
 import free.unblock.vpnpro.ad.OtherAdManager;
 import free.unblock.vpnpro.util.DebugLog;
 
-class InterstitialCallback implements AdReadyCallback {
+class NativeAdReadyCallback implements AdReadyCallback {
     final BaseHomeActivity home;
 
-    InterstitialCallback(BaseHomeActivity home) {
+    NativeAdReadyCallback(BaseHomeActivity home) {
         this.home = home;
     }
 
