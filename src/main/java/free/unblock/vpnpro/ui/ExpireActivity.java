@@ -31,7 +31,7 @@ public class ExpireActivity extends BaseActivity {
         new AlertDialog.Builder(this)
                 .setTitle(R.string.exprie_vip)
                 .setView(content)
-                .setPositiveButton(R.string.vip_buy, new ExpireBuyClickListener2(this))
+                .setPositiveButton(R.string.vip_buy, new ExpireBuyFlagClickListener(this))
                 .setNegativeButton(R.string.close, new ExpireCloseClickListener(this))
                 .setOnDismissListener(new ExpireDismissListener2(this))
                 .setOnKeyListener(new ExpireKeyListener(this))

@@ -8,11 +8,11 @@ import free.unblock.vpnpro.service.UploadCheckThread;
 /**
  * The buy button flags the click, then opens the VIP screen.
  */
-class ExpireBuyClickListener2 implements DialogInterface.OnClickListener {
+class ExpireBuyFlagClickListener implements DialogInterface.OnClickListener {
 
     final ExpireActivity activity;
 
-    ExpireBuyClickListener2(ExpireActivity expireActivity) {
+    ExpireBuyFlagClickListener(ExpireActivity expireActivity) {
         this.activity = expireActivity;
     }
 
