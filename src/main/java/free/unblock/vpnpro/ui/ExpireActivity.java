@@ -33,7 +33,7 @@ public class ExpireActivity extends BaseActivity {
                 .setView(content)
                 .setPositiveButton(R.string.vip_buy, new ExpireBuyFlagClickListener(this))
                 .setNegativeButton(R.string.close, new ExpireCloseClickListener(this))
-                .setOnDismissListener(new ExpireDismissListener2(this))
+                .setOnDismissListener(new ExpireDialogDismissListener(this))
                 .setOnKeyListener(new ExpireKeyListener(this))
                 .show();
     }

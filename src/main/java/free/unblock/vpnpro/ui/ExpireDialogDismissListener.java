@@ -5,16 +5,16 @@ import android.content.DialogInterface;
 /**
  * Any way the dialog is dismissed also finishes the expiry screen.
  */
-class ExpireDismissListener2 implements DialogInterface.OnDismissListener {
+class ExpireDialogDismissListener implements DialogInterface.OnDismissListener {
 
     final ExpireActivity activity;
 
-    ExpireDismissListener2(ExpireActivity expireActivity) {
+    ExpireDialogDismissListener(ExpireActivity expireActivity) {
         this.activity = expireActivity;
     }
 
     @Override
-    public void onDismiss(DialogInterface dialog3) {
+    public void onDismiss(DialogInterface dialog) {
         activity.finish();
     }
 }
