@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import free.unblock.vpnpro.R;
 
-public class VPNServerAcitviy extends android.support.v7.app.AppCompatActivity {
+public class VPNServerActivity extends android.support.v7.app.AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
