@@ -585,8 +585,8 @@ abstract class BaseHomeActivity extends BaseActivity implements View.OnClickList
         connectCheckRequest = new com.j.j.i.RetryByteRequest(
                 BaseHomeActivity.this, connectAttempts, app.getConnectFailTimes(),
                 0, urls, "",
-                new VerifyResponseListener(this, urlMap),
-                new VerifyErrorListener(this, urlMap));
+                new ConnectCheckResponseListener(this, urlMap),
+                new ConnectCheckErrorListener(this, urlMap));
 
 
     }

@@ -8,12 +8,12 @@ import free.unblock.vpnpro.util.DebugLog;
 /**
  * Finishes a successful verify on the UI thread.
  */
-class VerifySuccessTask implements Runnable {
-    final VerifyResponseListener owner;
+class ConnectCheckSuccessTask implements Runnable {
+    final ConnectCheckResponseListener owner;
     final byte[] data;
 
-    VerifySuccessTask(VerifyResponseListener verifyResponseListener, byte[] data) {
-        owner = verifyResponseListener;
+    ConnectCheckSuccessTask(ConnectCheckResponseListener connectCheckResponseListener, byte[] data) {
+        owner = connectCheckResponseListener;
         this.data = data;
     }
 

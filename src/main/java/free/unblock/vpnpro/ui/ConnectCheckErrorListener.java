@@ -8,17 +8,17 @@ import com.j.j.ErrorListener;
 /**
  * Passes a verify error to the UI thread. The error code holds the connect id.
  */
-class VerifyErrorListener implements ErrorListener {
+class ConnectCheckErrorListener implements ErrorListener {
     final BaseHomeActivity activity;
     final HashMap params;
 
-    VerifyErrorListener(BaseHomeActivity baseHomeActivity, HashMap params) {
+    ConnectCheckErrorListener(BaseHomeActivity baseHomeActivity, HashMap params) {
         this.activity = baseHomeActivity;
         this.params = params;
     }
 
     @Override
     public void onErrorResponse(final ApiException error) {
-        activity.runOnUiThread(new VerifyFailTask(this, error));
+        activity.runOnUiThread(new ConnectCheckFailTask(this, error));
     }
 }

@@ -12,12 +12,12 @@ import free.unblock.vpnpro.util.DebugLog;
 /**
  * Handles a failed verify on the UI thread.
  */
-class VerifyFailTask implements Runnable {
-    final VerifyErrorListener owner;
+class ConnectCheckFailTask implements Runnable {
+    final ConnectCheckErrorListener owner;
     final ApiException error;
 
-    VerifyFailTask(VerifyErrorListener verifyErrorListener, ApiException error) {
-        owner = verifyErrorListener;
+    ConnectCheckFailTask(ConnectCheckErrorListener connectCheckErrorListener, ApiException error) {
+        owner = connectCheckErrorListener;
         this.error = error;
     }
 

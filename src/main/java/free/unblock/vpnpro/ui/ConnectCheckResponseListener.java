@@ -7,14 +7,14 @@ import com.j.j.ResponseListener;
 /**
  * Receives the verify response on the network thread and hands it to the UI thread.
  */
-class VerifyResponseListener implements ResponseListener<byte[]> {
+class ConnectCheckResponseListener implements ResponseListener<byte[]> {
     final BaseHomeActivity activity;
     /**
      * The same params are reused for the analytics event on success.
      */
     final HashMap params;
 
-    VerifyResponseListener(BaseHomeActivity baseHomeActivity, HashMap params) {
+    ConnectCheckResponseListener(BaseHomeActivity baseHomeActivity, HashMap params) {
         this.activity = baseHomeActivity;
         this.params = params;
     }
@@ -25,6 +25,6 @@ class VerifyResponseListener implements ResponseListener<byte[]> {
     }
 
     public void handleResponse(final byte[] data) {
-        activity.runOnUiThread(new VerifySuccessTask(this, data));
+        activity.runOnUiThread(new ConnectCheckSuccessTask(this, data));
     }
 }
