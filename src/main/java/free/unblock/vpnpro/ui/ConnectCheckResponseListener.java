@@ -20,8 +20,8 @@ class ConnectCheckResponseListener implements ResponseListener<byte[]> {
     }
 
     @Override
-    public void onResponse(byte[] flag) {
-        handleResponse(flag);
+    public void onResponse(byte[] data) {
+        handleResponse(data);
     }
 
     public void handleResponse(final byte[] data) {
