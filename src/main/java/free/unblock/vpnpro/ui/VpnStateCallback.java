@@ -9,12 +9,12 @@ import free.unblock.vpnpro.util.DebugLog;
 class VpnStateCallback extends IxSocksServiceCallbackStub {
     final BaseHomeActivity home;
 
-    VpnStateCallback(BaseHomeActivity main) {
-        this.home = main;
+    VpnStateCallback(BaseHomeActivity home) {
+        this.home = home;
     }
     @Override
     public void onStatusChanged(int state, String msg) {
         DebugLog.logLong("state:"+state);
-            home.onStateChanged( state, msg);
+        home.onStateChanged(state, msg);
     }
 }
