@@ -16,9 +16,9 @@ final class AlertRunnable implements Runnable {
   final Activity activity;
   final String message;
 
-  AlertRunnable(Activity activity1, String message1) {
-    activity = activity1;
-    message = message1;
+  AlertRunnable(Activity activity, String message) {
+    this.activity = activity;
+    this.message = message;
   }
 
   @Override

@@ -17,9 +17,9 @@ final class FinishAlertRunnable implements Runnable {
   final Activity activity;
   final String message;
 
-  FinishAlertRunnable(Activity activity1, String message1) {
-    activity = activity1;
-    message = message1;
+  FinishAlertRunnable(Activity activity, String message) {
+    this.activity = activity;
+    this.message = message;
   }
 
   @Override

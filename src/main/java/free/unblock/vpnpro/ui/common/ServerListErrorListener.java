@@ -12,8 +12,8 @@ import com.j.j.ErrorListener;
 final class ServerListErrorListener implements ErrorListener {
   final ServerLoadCallback callback;
 
-  ServerListErrorListener(ServerLoadCallback callback1) {
-    callback = callback1;
+  ServerListErrorListener(ServerLoadCallback callback) {
+    this.callback = callback;
   }
 
   @Override

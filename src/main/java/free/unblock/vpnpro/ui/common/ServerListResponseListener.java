@@ -18,8 +18,8 @@ import com.j.j.ResponseListener;
 final class ServerListResponseListener implements ResponseListener {
   final ServerLoadCallback callback;
 
-  ServerListResponseListener(ServerLoadCallback callback1) {
-    callback = callback1;
+  ServerListResponseListener(ServerLoadCallback callback) {
+    this.callback = callback;
   }
 
   @Override
