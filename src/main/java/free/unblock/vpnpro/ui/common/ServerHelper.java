@@ -84,7 +84,7 @@ public class ServerHelper {
       } else if (new File(flagCacheName).isFile()) {
         DebugLog.logLong("showurl cache");
         // A cache hit is decoded off the UI thread. The task gets the file path, not the URL.
-        new FlagDownloadTask(flagCacheName, flagIcon).execute();
+        new CachedFlagLoadTask(flagCacheName, flagIcon).execute();
       } else {
         ImageLoader.getInstance().displayImage(server.getCountryFlagUrl(), flagIcon);
       }

@@ -10,13 +10,13 @@ import free.unblock.vpnpro.util.ImageFetcher;
  * Loads a flag from the given path in the background and sets it on the view from onPostExecute,
  * on the UI thread.
  */
-final class FlagDownloadTask extends AsyncTask<Void, Void, Bitmap> {
-  final String url;
+final class CachedFlagLoadTask extends AsyncTask<Void, Void, Bitmap> {
+  final String path;
   final ImageView view;
 
-  FlagDownloadTask(String s, ImageView imageView) {
-    url = s;
-    view = imageView;
+  CachedFlagLoadTask(String path, ImageView view) {
+    this.path = path;
+    this.view = view;
   }
 
   @Override
@@ -30,7 +30,7 @@ final class FlagDownloadTask extends AsyncTask<Void, Void, Bitmap> {
   }
 
   protected Bitmap decodeFlag(Void... params) {
-    return ImageFetcher.fetch(url);
+    return ImageFetcher.fetch(path);
   }
 
   /**
