@@ -48,7 +48,7 @@ public class PaymentToolInstaller {
 				R.string.submit, null);
 		alertDialogBuilder.setPositiveButton(
 				R.string.check_needed_tool,
-				new RetryClickListener(this));
+				new StartDownloadClickListener(this));
 
 		alertDialogBuilder.show();
 	}

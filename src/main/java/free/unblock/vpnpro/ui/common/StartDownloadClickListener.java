@@ -2,11 +2,11 @@ package free.unblock.vpnpro.ui.common;
 
 import android.content.DialogInterface;
 
-class RetryClickListener implements DialogInterface.OnClickListener {
+class StartDownloadClickListener implements DialogInterface.OnClickListener {
 
 	final PaymentToolInstaller installer;
 
-	RetryClickListener(PaymentToolInstaller installer) {
+	StartDownloadClickListener(PaymentToolInstaller installer) {
 		this.installer = installer;
 	}
 
