@@ -187,9 +187,9 @@ public class ServerListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     .inflate(R.layout.ad_unified, parent, false);
             return new NativeAdViewHolder(adView);
         } else if (viewType == footerViewType) {
-            View adView = LayoutInflater.from(parent.getContext())
+            View footerView = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.footer, parent, false);
-            return new FooterViewHolder(adView);
+            return new FooterViewHolder(footerView);
         } else {
             View adView = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.ad_banner_unified, parent, false);
