@@ -557,20 +557,20 @@ abstract class BaseHomeActivity extends BaseActivity implements View.OnClickList
     protected void checkConnectivity() {
         List<String> urls = new ArrayList<String>();
         ServerModel selectServer = app.selectServer();
-        String config_url = SharedPrefs.getString("CONFIG_CHECK_VPN_CONNECT_URL", "");
+        String configUrl = SharedPrefs.getString("CONFIG_CHECK_VPN_CONNECT_URL", "");
         String uuid = app.getUserInfo().getUser();
-        if (TextUtils.isEmpty(config_url)) {
-            String[] check_urls = selectServer.getCheckConnectSuccessUrl();
-            if (check_urls.length == 0){
+        if (TextUtils.isEmpty(configUrl)) {
+            String[] checkUrls = selectServer.getCheckConnectSuccessUrl();
+            if (checkUrls.length == 0){
                 DebugLog.logLong("getCheckConnectSuccessUrl is null");
                 onConnectedUpdate();
                 return;
             }
-            for (int i = 0; i < check_urls.length; i++) {
-                urls.add(check_urls[i] + "?t=" + Math.random() + "&u=" + uuid + "&host=" + selectServer.getServerHost());
+            for (int i = 0; i < checkUrls.length; i++) {
+                urls.add(checkUrls[i] + "?t=" + Math.random() + "&u=" + uuid + "&host=" + selectServer.getServerHost());
             }
         } else {
-            urls.add(config_url + "?t=" + Math.random() + "&u=" + uuid + "&host=" + selectServer.getServerHost());
+            urls.add(configUrl + "?t=" + Math.random() + "&u=" + uuid + "&host=" + selectServer.getServerHost());
         }
         // Keys are positions in urls, so the listeners can map a result back to its URL.
         HashMap<Integer, String> urlMap = new HashMap<Integer, String>();

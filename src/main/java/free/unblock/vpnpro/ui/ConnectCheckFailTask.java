@@ -35,7 +35,7 @@ class ConnectCheckFailTask implements Runnable {
         owner.activity.stopVpnService();
         // Same condition VpnStateUpdater uses to reconnect on STOPPED. The failure is then left to
         // that retry and not counted.
-        if ((xSocksVpnService.IPC_FAIL && owner.activity.remainingSeconds > 3)) {
+        if (xSocksVpnService.IPC_FAIL && owner.activity.remainingSeconds > 3) {
             return;
         }
         owner.activity.connectFailed = true;
@@ -43,8 +43,8 @@ class ConnectCheckFailTask implements Runnable {
         owner.activity.app.incrConnectFailTimes();
         owner.activity.app.incrTestFailTimes();
         owner.activity.updateVPNStateUI();
-        String error_msg = owner.activity.getString(R.string.dialog_connect_fail);
-        Snackbar.make(owner.activity.rootView, error_msg, Snackbar.LENGTH_LONG).show();
+        String errorMessage = owner.activity.getString(R.string.dialog_connect_fail);
+        Snackbar.make(owner.activity.rootView, errorMessage, Snackbar.LENGTH_LONG).show();
 
         // Analytics errors are swallowed so they cannot hide the snackbar.
         try {

@@ -30,7 +30,7 @@ class VpnStateUpdater implements Runnable {
                 case STOPPED:
                     // On STOPPED after an IPC failure, this reconnects while remainingSeconds is
                     // above 3. Each retry uses one unit, so from 10 there are seven retries.
-                    if ((xSocksVpnService.IPC_FAIL && activity.remainingSeconds > 3)) {
+                    if (xSocksVpnService.IPC_FAIL && activity.remainingSeconds > 3) {
                         activity.remainingSeconds--;
                         activity.keepRemainingSeconds = true;
                         DebugLog.logLong("IPCFAIL retry connectvpn,mConnectReciprocalTime:" + activity.remainingSeconds);
