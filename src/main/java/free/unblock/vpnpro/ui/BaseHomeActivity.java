@@ -90,8 +90,8 @@ abstract class BaseHomeActivity extends BaseActivity implements View.OnClickList
     int remainingSeconds = 10;
     int totalSeconds = 10;
     /**
-     * Set to false when a connect starts and to true by the countdown when it reaches zero.
-     * notifyConnectEnded hands this value to the subclass.
+     * Set to false when a connect starts, and to true when the attempt fails: the countdown
+     * reaches zero or the connectivity check fails. notifyConnectEnded hands it to the subclass.
      */
     boolean connectFailed;
     private Handler mainHandler;
